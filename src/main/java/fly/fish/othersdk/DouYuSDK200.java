@@ -1,81 +1,151 @@
 /*
- * Declares static entry points for initialising, logging in, paying and exiting, plus helpers that
- * return a role string and reformat an account string, with static state for the player name,
- * server id and a login flag. Every constructor and method body shown throws java.lang.Error
- * immediately. The static fields therefore keep their initial values, isLogin stays false, and
- * neither String-returning method ever hands a value back.
+ * Connects the game to the Douyu game SDK for login, pay and exit, and reports each outcome to
+ * MyRemoteService through a flagged Bundle: "gamelogin" with the SDK's token, "login" with status
+ * "1" for a failed login, "sec_confirmation" for a paid order and "pay" with status "1" for a
+ * failed one. Role details come from SkipActivity.userInfo.
  */
 package fly.fish.othersdk;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+
+import com.douyu.gamesdk.DouyuCallback;
+import com.douyu.gamesdk.DouyuGameSdk;
+import com.douyu.gamesdk.DouyuSdkParams;
 
 import fly.fish.aidl.CallBackListener;
+import fly.fish.aidl.MyRemoteService;
+import fly.fish.asdk.MyApplication;
+import fly.fish.asdk.SkipActivity;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class DouYuSDK200 {
         /**
-         * Private static and never written by the shown code, so it stays null.
+         * Private static, set from the role data that getroleIdAndroleName reads.
          */
         private static String playerName;
         private static String serverId;
         /**
-         * The explicit false matches the default for a boolean field, and nothing shown ever sets
-         * it to true.
+         * Set to true by a successful login.
          */
         private static boolean isLogin = false;
 
         /**
-         * Instantiation throws java.lang.Error, so only the static members are reachable.
-         */
-        public DouYuSDK200() {
-                throw new Error("Unresolved compilation problems: \n\tThe import com.douyu cannot be resolved\n\tThe import com.douyu cannot be resolved\n\tThe import com.douyu cannot be resolved\n\tDouyuGameSdk cannot be resolved\n\tDouyuGameSdk cannot be resolved\n\tDouyuCallback cannot be resolved to a type\n\tDouyuSdkParams cannot be resolved to a type\n\tThe method onError(String, String) of type new DouyuCallback(){} must override or implement a supertype method\n\tDouyuCallback cannot be resolved\n\tDouyuGameSdk cannot be resolved\n\tDouyuGameSdk cannot be resolved\n\tDouyuCallback cannot be resolved to a type\n\tDouyuSdkParams cannot be resolved to a type\n\tDouyuSdkParams cannot be resolved to a variable\n\tDouyuGameSdk cannot be resolved\n\tThe method onError(String, String) of type new DouyuCallback(){} must override or implement a supertype method\n\tDouyuSdkParams cannot be resolved to a type\n\tDouyuSdkParams cannot be resolved to a type\n\tDouyuSdkParams cannot be resolved to a variable\n\tDouyuSdkParams cannot be resolved to a variable\n\tDouyuSdkParams cannot be resolved to a variable\n\tDouyuSdkParams cannot be resolved to a variable\n\tDouyuSdkParams cannot be resolved to a variable\n\tDouyuSdkParams cannot be resolved to a variable\n\tDouyuSdkParams cannot be resolved to a variable\n\tDouyuSdkParams cannot be resolved to a variable\n\tDouyuSdkParams cannot be resolved to a variable\n\tDouyuSdkParams cannot be resolved to a type\n\tDouyuSdkParams cannot be resolved to a variable\n\tDouyuSdkParams cannot be resolved to a variable\n\tDouyuGameSdk cannot be resolved\n\tDouyuCallback cannot be resolved to a type\n\tDouyuSdkParams cannot be resolved to a type\n\tThe method onError(String, String) of type new DouyuCallback(){} must override or implement a supertype method\n\tDouyuGameSdk cannot be resolved\n\tDouyuCallback cannot be resolved to a type\n\tDouyuSdkParams cannot be resolved to a type\n\tThe method onError(String, String) of type new DouyuCallback(){} must override or implement a supertype method\n");
-        }
-
-        /**
          * The isLogin parameter shadows the static field, so inside this method the name means the
-         * argument. The body throws before using pActivity or mCallBackListener, so the listener
-         * is never called.
+         * argument. Success is reported to the listener at once.
          */
         public static void InitLaunch(final Activity pActivity, boolean isLogin, final CallBackListener mCallBackListener) {
-                throw new Error("Unresolved compilation problem: \n");
+                mCallBackListener.callback(0, true);
         }
 
         /**
-         * Declared to return a String, but it throws before any return, so callers never receive a
-         * value and must treat the call as ending in an Error, not a null.
+         * Reads playerId, playerName and serverId from SkipActivity.userInfo and returns
+         * "roleId|roleName"; a missing key or unparsable JSON gives "".
          */
         public static String getroleIdAndroleName() {
-                throw new Error("Unresolved compilation problem: \n");
+                try {
+                        JSONObject obj = new JSONObject(SkipActivity.userInfo);
+                        playerName = obj.getString("playerName");
+                        serverId = obj.getString("serverId");
+                        return obj.getString("playerId") + "|" + playerName;
+                } catch (Exception e) {
+                        e.printStackTrace();
+                        return "";
+                }
         }
 
         /**
-         * Private, so only code in this class can call it; it throws before reading account.
+         * Cuts at the first '.', so "6.50" becomes "6".
          */
         private static String formatAccount(String account) {
-                throw new Error("Unresolved compilation problem: \n");
+                return account.contains(".") ? account.substring(0, account.indexOf(".")) : account;
         }
 
-        /**
-         * Throws before using pActivity or pIntent, so isLogin and playerName stay at their
-         * initial values after a call.
-         */
         public static void loginSDK(final Activity pActivity, Intent pIntent) {
-                throw new Error("Unresolved compilation problems: \n\tDouyuGameSdk cannot be resolved\n\tDouyuGameSdk cannot be resolved\n\tDouyuCallback cannot be resolved to a type\n\tDouyuSdkParams cannot be resolved to a type\n\tThe method onError(String, String) of type new DouyuCallback(){} must override or implement a supertype method\n\tDouyuCallback cannot be resolved\n\tDouyuGameSdk cannot be resolved\n\tDouyuGameSdk cannot be resolved\n\tDouyuCallback cannot be resolved to a type\n\tDouyuSdkParams cannot be resolved to a type\n\tDouyuSdkParams cannot be resolved to a variable\n\tDouyuGameSdk cannot be resolved\n\tThe method onError(String, String) of type new DouyuCallback(){} must override or implement a supertype method\n");
+                final Intent intent = pIntent;
+                final Bundle bundle = intent.getExtras();
+                intent.setClass(pActivity, MyRemoteService.class);
+                DouyuGameSdk.getInstance().login(pActivity, new DouyuCallback() {
+                        @Override
+                        public void onSuccess(DouyuSdkParams params) {
+                                isLogin = true;
+                                bundle.putString("flag", "gamelogin");
+                                bundle.putString("username", params.get(DouyuSdkParams.UID));
+                                bundle.putString("sessionid", params.get(DouyuSdkParams.TOKEN));
+                                bundle.putString("server", MyApplication.context.getSharedPreferences("user_info", 0).getString("accountserver", "") + "gameparam=othersdkloginvalid");
+                                intent.putExtras(bundle);
+                                pActivity.startService(intent);
+                        }
+
+                        @Override
+                        public void onError(String code, String msg) {
+                                bundle.putString("flag", "login");
+                                bundle.putString("sessionid", "0");
+                                bundle.putString("accountid", "0");
+                                bundle.putString("status", "1");
+                                bundle.putString("custominfo", bundle.getString("callBackData"));
+                                intent.putExtras(bundle);
+                                pActivity.startService(intent);
+                        }
+                });
         }
         /**
-         * The serverId parameter shadows the static field, so an assignment here to serverId
-         * without a class qualifier would affect only the local parameter. The body throws before
-         * reading any of the seven arguments.
+         * The serverId parameter shadows the static field. money is whole yuan and goes to the SDK
+         * in fen, so "6" and "6.00" both become "600".
          */
         public static void paySDK(final Activity pActivity, Intent pIntent, String productName, String productDesc, String money,String roleId ,String serverId ) {
-                throw new Error("Unresolved compilation problems: \n\tDouyuSdkParams cannot be resolved to a type\n\tDouyuSdkParams cannot be resolved to a type\n\tDouyuSdkParams cannot be resolved to a variable\n\tDouyuSdkParams cannot be resolved to a variable\n\tDouyuSdkParams cannot be resolved to a variable\n\tDouyuSdkParams cannot be resolved to a variable\n\tDouyuSdkParams cannot be resolved to a variable\n\tDouyuSdkParams cannot be resolved to a variable\n\tDouyuSdkParams cannot be resolved to a variable\n\tDouyuSdkParams cannot be resolved to a variable\n\tDouyuSdkParams cannot be resolved to a variable\n\tDouyuSdkParams cannot be resolved to a type\n\tDouyuSdkParams cannot be resolved to a variable\n\tDouyuSdkParams cannot be resolved to a variable\n\tDouyuGameSdk cannot be resolved\n\tDouyuCallback cannot be resolved to a type\n\tDouyuSdkParams cannot be resolved to a type\n\tThe method onError(String, String) of type new DouyuCallback(){} must override or implement a supertype method\n");
+                final Intent intent = pIntent;
+                final Bundle bundle = intent.getExtras();
+                DouyuSdkParams params = new DouyuSdkParams();
+                params.put(DouyuSdkParams.ORDER_ID, bundle.getString("merchantsOrder"));
+                params.put(DouyuSdkParams.PRODUCT_NAME, productName);
+                params.put(DouyuSdkParams.PRODUCT_DESC, productDesc);
+                params.put(DouyuSdkParams.MONEY, Integer.parseInt(formatAccount(money)) * 100 + "");
+                params.put(DouyuSdkParams.ROLE_ID, roleId);
+                params.put(DouyuSdkParams.SERVER_ID, serverId);
+                DouyuGameSdk.getInstance().pay(pActivity, params, new DouyuCallback() {
+                        @Override
+                        public void onSuccess(DouyuSdkParams result) {
+                                intent.setClass(pActivity, MyRemoteService.class);
+                                bundle.putString("flag", "sec_confirmation");
+                                intent.putExtras(bundle);
+                                pActivity.startService(intent);
+                        }
+
+                        @Override
+                        public void onError(String code, String msg) {
+                                Intent intent1 = new Intent(pActivity, MyRemoteService.class);
+                                Bundle bundle1 = new Bundle();
+                                bundle1.putString("flag", "pay");
+                                bundle1.putString("msg", bundle.getString("desc"));
+                                bundle1.putString("sum", bundle.getString("account"));
+                                bundle1.putString("chargetype", "pay");
+                                bundle1.putString("custominfo", bundle.getString("callBackData"));
+                                bundle1.putString("customorderid", bundle.getString("merchantsOrder"));
+                                bundle1.putString("status", "1");
+                                intent1.putExtras(bundle1);
+                                pActivity.startService(intent1);
+                        }
+                });
         }
 
         /**
-         * Throws unconditionally; since Error is not an Exception, a surrounding catch (Exception
-         * e) lets it propagate out of the caller.
+         * The SDK's exit dialog finishes the game only when the player confirms.
          */
         public static void exit(final Activity pActivity) {
-                throw new Error("Unresolved compilation problems: \n\tDouyuGameSdk cannot be resolved\n\tDouyuCallback cannot be resolved to a type\n\tDouyuSdkParams cannot be resolved to a type\n\tThe method onError(String, String) of type new DouyuCallback(){} must override or implement a supertype method\n");
+                DouyuGameSdk.getInstance().exit(pActivity, new DouyuCallback() {
+                        @Override
+                        public void onSuccess(DouyuSdkParams result) {
+                                pActivity.finish();
+                                System.exit(0);
+                        }
+
+                        @Override
+                        public void onError(String code, String msg) {
+                        }
+                });
         }
 }

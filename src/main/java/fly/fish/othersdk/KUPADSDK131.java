@@ -16,7 +16,7 @@ import com.coolcloud.uac.android.api.Coolcloud;
 
 import fly.fish.aidl.CallBackListener;
 
-import unnamed.GameAssistApi;
+import com.coolcloud.uac.android.gameassistplug.GameAssistApi;
 
 // Compiled without the Coolcloud, DataEye and QiKu pay libraries, so every member fails with an Error.
 public class KUPADSDK131 {

@@ -1,7 +1,9 @@
 /*
- * Declares this channel's lifecycle, login, pay, user-data and quit entry points, plus static
- * fields for user info, intents, activity and helper. Every constructor and method body only
- * throws a java.lang.Error, so no call here completes normally and no field is assigned.
+ * Connects the game to the Huo union channel SDK for init, login, logout, pay, role data and quit,
+ * and forwards the Application and Activity lifecycle to it. InitLaunch must run first: it keeps
+ * the helper and registers the user callback, which reports to MyRemoteService through the intent
+ * loginSdk keeps: "gamelogin" with the user's token, "login" with status "1" for a failure and "2"
+ * for a logout. paySdk reports "sec_confirmation" or "pay" with status "1".
  */
 package fly.fish.othersdk;
 
@@ -9,12 +11,17 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.os.Bundle;
 
 import com.huosdk.huounion.sdk.HuoUnionHelper;
 import com.huosdk.huounion.sdk.user.HuoUnionUserInfo;
 
 import fly.fish.aidl.CallBackListener;
+import fly.fish.aidl.MyRemoteService;
 import fly.fish.asdk.MyApplication;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 //手游联运
 public class ShouYouLYSDK {
@@ -24,81 +31,179 @@ public class ShouYouLYSDK {
 	private static Intent payIntent;
 	private static HuoUnionHelper sdkHelper;
 
-	/**
-	 * Creating an instance throws too, so the static members are the only way in, and each of them
-	 * throws as well.
-	 */
-	public ShouYouLYSDK() {
-		throw new Error("Unresolved compilation problem: \n\tThe import com.baidu.platformsdk.obf cannot be resolved\n");
+	public static void InitLaunch(final Activity context, boolean scr, final CallBackListener callBackListener) {
+		mActivity = context;
+		sdkHelper = HuoUnionHelper.getInstance();
+		sdkHelper.setUserCallback(new HuoUnionHelper.UserCallback() {
+			@Override
+			public void onLogin(HuoUnionUserInfo userInfo) {
+				info = userInfo;
+				Bundle bundle = loginIntent.getExtras();
+				bundle.putString("flag", "gamelogin");
+				bundle.putString("username", userInfo.getUserId());
+				bundle.putString("sessionid", userInfo.getToken());
+				bundle.putString("server", MyApplication.context.getSharedPreferences("user_info", 0).getString("accountserver", "") + "gameparam=othersdkloginvalid");
+				loginIntent.putExtras(bundle);
+				mActivity.startService(loginIntent);
+			}
+
+			@Override
+			public void onLoginFailed(String msg) {
+				sendLogin("1");
+			}
+
+			@Override
+			public void onLogout() {
+				info = null;
+				sendLogin("2");
+			}
+		});
+		// Success reports (0, true) and failure (1, true).
+		sdkHelper.init(context, new HuoUnionHelper.ResultCallback() {
+			@Override
+			public void onSuccess() {
+				callBackListener.callback(0, true);
+			}
+
+			@Override
+			public void onFail(String msg) {
+				callBackListener.callback(1, true);
+			}
+		});
 	}
 
-	public static void InitLaunch(final Activity context, boolean scr, CallBackListener callBackListener) {
-		throw new Error("Unresolved compilation problem: \n");
+	private static void sendLogin(String status) {
+		Bundle bundle = loginIntent.getExtras();
+		bundle.putString("flag", "login");
+		bundle.putString("sessionid", "0");
+		bundle.putString("accountid", "0");
+		bundle.putString("status", status);
+		bundle.putString("custominfo", bundle.getString("callBackData"));
+		loginIntent.putExtras(bundle);
+		mActivity.startService(loginIntent);
 	}
 
 	public static void attachBaseContext(final Context base, MyApplication myApplication) {
-		throw new Error("Unresolved compilation problem: \n");
+		HuoUnionHelper.getInstance().attachBaseContext(base, myApplication);
 	}
 
+	/**
+	 * Cuts at the first '.', so "6.50" becomes "6".
+	 */
 	private static String formatAccount(String accontId) {
-		throw new Error("Unresolved compilation problem: \n");
+		return accontId.contains(".") ? accontId.substring(0, accontId.indexOf(".")) : accontId;
 	}
 
 	public static void initSDK(MyApplication mainActivity) {
-		throw new Error("Unresolved compilation problem: \n");
+		HuoUnionHelper.getInstance().initApplication(mainActivity);
 	}
 
 	public static void loginOut(final Activity act) {
-		throw new Error("Unresolved compilation problem: \n");
+		sdkHelper.logout(act);
 	}
 
 	public static void loginSdk(final Activity act, final Intent intent) {
-		throw new Error("Unresolved compilation problem: \n");
+		mActivity = act;
+		loginIntent = intent;
+		intent.setClass(act, MyRemoteService.class);
+		sdkHelper.login(act);
 	}
 
 	public static void onActivityResult(final int requestCode, final int resultCode, final Intent payIntent) {
-		throw new Error("Unresolved compilation problem: \n");
+		sdkHelper.onActivityResult(requestCode, resultCode, payIntent);
 	}
 
 	public static void onConfigurationChanged_Application(MyApplication myApplication, Configuration newConfig) {
-		throw new Error("Unresolved compilation problem: \n");
+		HuoUnionHelper.getInstance().onConfigurationChanged(newConfig);
 	}
 
 	public static void onNewIntent(Intent intent) {
-		throw new Error("Unresolved compilation problem: \n");
+		sdkHelper.onNewIntent(intent);
 	}
 
 	public static void onRestart(Activity act) {
-		throw new Error("Unresolved compilation problem: \n");
+		sdkHelper.onRestart(act);
 	}
 
 
 	public static void onResume(final Activity activity) {
-		throw new Error("Unresolved compilation problem: \n");
+		sdkHelper.onResume(activity);
 	}
 
 
 	public static void onStop(Activity act) {
-		throw new Error("Unresolved compilation problem: \n");
+		sdkHelper.onStop(act);
 	}
 
 	public static void onTerminate(MyApplication myApplication) {
-		throw new Error("Unresolved compilation problem: \n");
+		HuoUnionHelper.getInstance().onTerminate(myApplication);
 	}
 
 
+	/**
+	 * account is whole yuan and goes to the SDK in fen, so "6.00" becomes 600.
+	 */
 	public static void paySdk(Activity act, final Intent intent, String desc,
                               String account, String custominfo) {
-		throw new Error("Unresolved compilation problem: \n");
+		payIntent = intent;
+		final Activity activity = act;
+		final Bundle bundle = intent.getExtras();
+		sdkHelper.pay(act, custominfo, desc, Integer.parseInt(formatAccount(account)) * 100, new HuoUnionHelper.ResultCallback() {
+			@Override
+			public void onSuccess() {
+				payIntent.setClass(activity, MyRemoteService.class);
+				bundle.putString("flag", "sec_confirmation");
+				payIntent.putExtras(bundle);
+				activity.startService(payIntent);
+			}
+
+			@Override
+			public void onFail(String msg) {
+				Intent intent1 = new Intent(activity, MyRemoteService.class);
+				Bundle bundle1 = new Bundle();
+				bundle1.putString("flag", "pay");
+				bundle1.putString("msg", bundle.getString("desc"));
+				bundle1.putString("sum", bundle.getString("account"));
+				bundle1.putString("chargetype", "pay");
+				bundle1.putString("custominfo", bundle.getString("callBackData"));
+				bundle1.putString("customorderid", bundle.getString("merchantsOrder"));
+				bundle1.putString("status", "1");
+				intent1.putExtras(bundle1);
+				activity.startService(intent1);
+			}
+		});
 	}
 
+	/**
+	 * The SDK's exit dialog finishes the game only when the player confirms.
+	 */
 	public static void quit(final Activity act) {
-		throw new Error("Unresolved compilation problem: \n");
+		sdkHelper.exit(act, new HuoUnionHelper.ResultCallback() {
+			@Override
+			public void onSuccess() {
+				act.finish();
+				System.exit(0);
+			}
+
+			@Override
+			public void onFail(String msg) {
+			}
+		});
 	}
 
 
+	/**
+	 * str is the game's role JSON; its sceneValue (0 enter, 1 create, 2 level up, 3 exit, "0"
+	 * when missing) goes to the SDK with the role. Unparsable JSON reports nothing.
+	 */
 	public static void updateUserData(String str) {
-		throw new Error("Unresolved compilation problem: \n");
+		try {
+			JSONObject obj = new JSONObject(str);
+			sdkHelper.submitRoleInfo(obj.optString("sceneValue", "0"), obj.getString("playerId"), obj.getString("playerName"),
+					obj.getString("playerLevel"), obj.getString("serverId"), obj.getString("serverName"));
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
 	}
 
 }

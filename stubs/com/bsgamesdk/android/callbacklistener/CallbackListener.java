@@ -1,0 +1,8 @@
+/* Stand-in for the Bilibili game SDK's CallbackListener (not the real SDK). */
+package com.bsgamesdk.android.callbacklistener;
+
+public interface CallbackListener {
+	void onSuccess(android.os.Bundle arg0);
+	void onFailed(BSGameSdkError error);
+	void onError(BSGameSdkError error);
+}
