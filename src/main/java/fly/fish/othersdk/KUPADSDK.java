@@ -1,29 +1,46 @@
 /*
- * Groups static entry points that take an Activity, Context or Intent, together with
- * package-private static fields shared by every caller in the process, but each constructor and
- * method body throws java.lang.Error as its only statement. As a result, no field is written here
- * and no CallBackListener is ever invoked. Call order among the methods makes no difference,
- * because the first call to any of them ends in the Error. Error does not extend Exception, so
- * callers that guard these calls with catch (Exception e) let it pass up the calling thread.
+ * Adapts the Coolcloud account SDK, the DataEye statistics SDK and the CoolPad (iapppay) billing
+ * SDK to the app's MyRemoteService protocol. InitLaunch or initSDK must run first, because it
+ * creates coolcloud, and onCreate must run before the game assistant reports an account switch.
+ * Each outcome is reported by starting MyRemoteService with a Bundle whose "flag" key selects the
+ * handling: "gamelogin" for a login code to verify, "login" with status "1" for failure and "2"
+ * for an account switch, "sec_confirmation" for a paid order, and "pay" with status "1" for a
+ * failed payment. The helpers at the end are shared with KUPADSDK125, KUPADSDK131 and KUPADSDK138.
  */
 package fly.fish.othersdk;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
 import com.coolcloud.uac.android.api.Coolcloud;
+import com.coolcloud.uac.android.api.ErrInfo;
+import com.coolcloud.uac.android.api.auth.OnAuthListener;
+import com.dataeye.DCAccount;
+import com.dataeye.DCAgent;
+import com.dataeye.DCReportMode;
+import com.iapppay.interfaces.bean.AccountBean;
+import com.iapppay.interfaces.callback.IPayResultCallback;
+import com.iapppay.sdk.main.CoolPadPay;
+import com.iapppay.utils.RSAHelper;
 
 import fly.fish.aidl.CallBackListener;
+import fly.fish.aidl.MyRemoteService;
+import fly.fish.asdk.MyApplication;
+import fly.fish.tools.MLog;
 
 import com.coolcloud.uac.android.gameassistplug.GameAssistApi;
 
-// Compiled without the Coolcloud, DataEye and CoolPad pay libraries, so every member fails with an Error.
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.net.URLEncoder;
+
 public class KUPADSDK {
 
 	/**
-	 * A public static final String with a literal initializer is a compile-time constant. Classes
-	 * that read it get the value inlined and do not trigger this class's initialization.
+	 * The private key genUrl signs each order with.
 	 */
 	public static final String app_Key = "YOUR_RSA_PRIVATE_KEY";
 
@@ -34,128 +51,217 @@ public class KUPADSDK {
 	static String appid;
 
 	/**
-	 * Typed by the GameAssistApi imported from the unnamed package; it starts as null, so any
-	 * reader elsewhere needs a null check.
+	 * Set by onCreate; it starts as null, so onResume and onPause check it.
 	 */
 	static GameAssistApi mGameAssistApi;
 
 	/**
-	 * This is the static value the setter and getter below are named for. Both bodies throw before
-	 * touching it, so it holds whatever another class in the package assigns, and null by default.
+	 * The game's user id, set by setAppuserid and sent with every order.
 	 */
 	static String appuserid;
 
 	/**
-	 * Defaults to false. As a plain static boolean without volatile, a write on one thread carries
-	 * no visibility guarantee for reads on another.
+	 * Set by the first successful login; from then on loginSDK asks for a switch of account.
 	 */
 	static boolean isLogin;
 
 	/**
-	 * Holds a Coolcloud reference and is null until some class in this package assigns one.
+	 * Holds a Coolcloud reference and is null until initSDK creates it.
 	 */
 	static Coolcloud coolcloud;
 
 	/**
-	 * Despite the similar name, this is separate from the constant app_Key above; this one is
-	 * mutable and starts as null.
+	 * Despite the similar name, this is separate from the constant app_Key above; it is the key
+	 * coolcloud is created with, and starts as null.
 	 */
 	static String appkey;
 
-	/**
-	 * Throws on every instantiation, so no KUPADSDK object can exist; all other members are static
-	 * and are called on the class itself.
-	 */
 	public KUPADSDK() {
-		throw new Error("Unresolved compilation problems: \n\tThe import com.coolcloud.uac.android.api.auth cannot be resolved\n\tThe import com.coolcloud.uac.android.api.gameassist cannot be resolved\n\tThe import com.coolcloud.uac.android.api.gameassist cannot be resolved\n\tThe import com.dataeye cannot be resolved\n\tThe import com.dataeye cannot be resolved\n\tThe import com.dataeye cannot be resolved\n\tThe import com.iapppay.interfaces cannot be resolved\n\tThe import com.iapppay.interfaces cannot be resolved\n\tThe import com.iapppay.sdk cannot be resolved\n\tThe import com.iapppay.utils cannot be resolved\n\tGameAssistApi cannot be resolved to a type\n\tDCAccount cannot be resolved\n\tDCAgent cannot be resolved\n\tDCAgent cannot be resolved\n\tDCReportMode cannot be resolved to a variable\n\tThe method createInstance(Activity, String, String) is undefined for the type Coolcloud\n\tCoolPadPay cannot be resolved\n\tCoolPadPay cannot be resolved to a variable\n\tCoolPadPay cannot be resolved to a variable\n\tGameAssistApi cannot be resolved to a type\n\tGameAssistApi cannot be resolved to a type\n\tGameAssistApi cannot be resolved to a type\n\tSwitchingAccount cannot be resolved to a type\n\tThe method onSwitchingAccounts() of type new SwitchingAccount(){} must override or implement a supertype method\n\tDCAccount cannot be resolved\n\tGameAssistApi cannot be resolved to a type\n\tGameAssistApi cannot be resolved to a type\n\tGameAssistApi cannot be resolved to a type\n\tDCAgent cannot be resolved\n\tGameAssistApi cannot be resolved to a type\n\tGameAssistApi cannot be resolved to a type\n\tDCAgent cannot be resolved\n\tDCAgent cannot be resolved\n\tThe method getAuthCode(Context, String, null, new OnAuthListener(){}) is undefined for the type Coolcloud\n\tOnAuthListener cannot be resolved to a type\n\tThe method onError(ErrInfo) of type new OnAuthListener(){} must override or implement a supertype method\n\tThe method onDone(Object) of type new OnAuthListener(){} must override or implement a supertype method\n\tThe method onCancel() of type new OnAuthListener(){} must override or implement a supertype method\n\tThe method getAuthCodeBySwitchAccount(Context, String, null, new OnAuthListener(){}) is undefined for the type Coolcloud\n\tOnAuthListener cannot be resolved to a type\n\tThe method onError(ErrInfo) of type new OnAuthListener(){} must override or implement a supertype method\n\tThe method onDone(Object) of type new OnAuthListener(){} must override or implement a supertype method\n\tThe method onCancel() of type new OnAuthListener(){} must override or implement a supertype method\n\tAccountBean cannot be resolved to a type\n\tCoolPadPay cannot be resolved\n\tCoolPadPay cannot be resolved\n\tIPayResultCallback cannot be resolved to a type\n\tThe method onPayResult(int, String, String) of type new IPayResultCallback(){} must override or implement a supertype method\n\tCoolPadPay cannot be resolved to a variable\n\tRSAHelper cannot be resolved\n");
 	}
 
-	/**
-	 * Throws before any assignment, so the appuserid field keeps its previous value and the
-	 * argument, null included, has no effect.
-	 */
 	public static void setAppuserid(String appuserid) {
-		throw new Error("Unresolved compilation problem: \n\tDCAccount cannot be resolved\n");
+		KUPADSDK.appuserid = appuserid;
+		DCAccount.login(appuserid);
 	}
 
-	/**
-	 * Never returns a value, because the throw comes first; the appuserid field cannot be read
-	 * through this method.
-	 */
 	public static String getAppuserid() {
-		throw new Error("Unresolved compilation problem: \n");
+		return appuserid;
 	}
 
 	/**
-	 * The listener is never called because the body throws immediately. A caller that waits for a
-	 * callback from it before continuing would wait indefinitely.
+	 * Reports success with (0, false) once initSDK returns.
 	 */
 	public static void InitLaunch(Activity act, boolean isLand,
 			final CallBackListener listener) {
-		throw new Error("Unresolved compilation problem: \n");
+		initSDK(act, isLand);
+		listener.callback(0, false);
 	}
 
-	/**
-	 * Throws for any Activity and either isLand value; the final modifiers on the parameters
-	 * change nothing, since no inner class captures them.
-	 */
 	public static void initSDK(final Activity act, final boolean isLand) {
-		throw new Error("Unresolved compilation problems: \n\tDCAgent cannot be resolved\n\tDCAgent cannot be resolved\n\tDCReportMode cannot be resolved to a variable\n\tThe method createInstance(Activity, String, String) is undefined for the type Coolcloud\n\tCoolPadPay cannot be resolved\n\tCoolPadPay cannot be resolved to a variable\n\tCoolPadPay cannot be resolved to a variable\n");
+		DCAgent.setReportMode(DCReportMode.DC_AFTER_LOGIN);
+		DCAgent.initConfig(act, appid, "coolpad");
+		coolcloud = Coolcloud.createInstance(act, appid, appkey);
+		CoolPadPay.init(act, isLand ? CoolPadPay.LANDSCAPE : CoolPadPay.PORTRAIT, appid);
 	}
 
 	/**
-	 * Throws on entry, so none of the static fields, mGameAssistApi included, is set up by this
-	 * call.
+	 * Binds the game assistant; its account switch logs the statistics account out and tells the
+	 * service with status "2".
 	 */
 	public static void onCreate(final Activity act) {
-		throw new Error("Unresolved compilation problems: \n\tGameAssistApi cannot be resolved to a type\n\tGameAssistApi cannot be resolved to a type\n\tGameAssistApi cannot be resolved to a type\n\tSwitchingAccount cannot be resolved to a type\n\tThe method onSwitchingAccounts() of type new SwitchingAccount(){} must override or implement a supertype method\n\tDCAccount cannot be resolved\n\tGameAssistApi cannot be resolved to a type\n");
+		mGameAssistApi = (GameAssistApi) coolcloud.getGameAssistApi(act);
+		mGameAssistApi.addOnSwitchingAccountListen(new GameAssistApi.SwitchingAccount() {
+			@Override
+			public void onSwitchingAccounts() {
+				DCAccount.logout();
+				switched(act);
+			}
+		});
 	}
 
-	/**
-	 * If this is called from an Activity lifecycle callback with no catch for Error, the Error
-	 * propagates out of that callback on the main thread.
-	 */
 	public static void onResume(Context context) {
-		throw new Error("Unresolved compilation problems: \n\tGameAssistApi cannot be resolved to a type\n\tGameAssistApi cannot be resolved to a type\n\tDCAgent cannot be resolved\n");
+		if (mGameAssistApi != null) {
+			mGameAssistApi.onResume();
+		}
+		DCAgent.onResume(context);
 	}
 
-	/**
-	 * Behaves like onResume: the Context is never examined and the Error is raised before anything
-	 * else runs.
-	 */
 	public static void onPause(Context context) {
-		throw new Error("Unresolved compilation problems: \n\tGameAssistApi cannot be resolved to a type\n\tGameAssistApi cannot be resolved to a type\n\tDCAgent cannot be resolved\n");
+		if (mGameAssistApi != null) {
+			mGameAssistApi.onPause();
+		}
+		DCAgent.onPause(context);
 	}
 
-	/**
-	 * Throws even with a null Context, because the argument is never read.
-	 */
 	public static void onDestroy(Context context) {
-		throw new Error("Unresolved compilation problem: \n\tDCAgent cannot be resolved\n");
+		DCAgent.onKillProcessOrExit();
 	}
 
 	/**
-	 * Reads neither the Context nor the Intent, and leaves isLogin and appuserid as they were.
+	 * Asks for an authorization code, by a switch of account once a login has succeeded.
 	 */
 	public static void loginSDK(final Context context, final Intent intent) {
-		throw new Error("Unresolved compilation problems: \n\tThe method getAuthCode(Context, String, null, new OnAuthListener(){}) is undefined for the type Coolcloud\n\tOnAuthListener cannot be resolved to a type\n\tThe method onError(ErrInfo) of type new OnAuthListener(){} must override or implement a supertype method\n\tThe method onDone(Object) of type new OnAuthListener(){} must override or implement a supertype method\n\tThe method onCancel() of type new OnAuthListener(){} must override or implement a supertype method\n\tThe method getAuthCodeBySwitchAccount(Context, String, null, new OnAuthListener(){}) is undefined for the type Coolcloud\n\tOnAuthListener cannot be resolved to a type\n\tThe method onError(ErrInfo) of type new OnAuthListener(){} must override or implement a supertype method\n\tThe method onDone(Object) of type new OnAuthListener(){} must override or implement a supertype method\n\tThe method onCancel() of type new OnAuthListener(){} must override or implement a supertype method\n");
+		OnAuthListener listener = new OnAuthListener() {
+			@Override
+			public void onError(ErrInfo error) {
+				MLog.a("coolpad-----login==error=" + error);
+				loginResult(context, intent, null);
+			}
+
+			@Override
+			public void onDone(Object result) {
+				isLogin = true;
+				loginResult(context, intent, ((Bundle) result).getString("code"));
+			}
+
+			@Override
+			public void onCancel() {
+				loginResult(context, intent, null);
+			}
+		};
+		if (isLogin) {
+			coolcloud.getAuthCodeBySwitchAccount(context, "get_basic_userinfo", null, listener);
+		} else {
+			coolcloud.getAuthCode(context, "get_basic_userinfo", null, listener);
+		}
 	}
 
 	/**
-	 * The price and product arguments arrive as Strings, and the body throws before parsing or
-	 * checking any of them. A null or non-numeric price therefore gives the same Error as a valid
-	 * one.
+	 * product is the billing point and price the amount in yuan; a non-numeric value of either
+	 * throws NumberFormatException before any order is built.
 	 */
 	public static void paySDK(Activity act, Intent intent, String Consumer,
 			String product, String price, final String productName, String extra) {
-		throw new Error("Unresolved compilation problems: \n\tAccountBean cannot be resolved to a type\n\tCoolPadPay cannot be resolved\n\tCoolPadPay cannot be resolved\n\tIPayResultCallback cannot be resolved to a type\n\tThe method onPayResult(int, String, String) of type new IPayResultCallback(){} must override or implement a supertype method\n\tCoolPadPay cannot be resolved to a variable\n");
+		payByCoolPad(act, intent, appuserid, genUrl(appuserid, null, appid, Consumer, Integer.parseInt(product), Double.parseDouble(price), productName, extra));
+	}
+
+	static void payByCoolPad(final Activity act, final Intent intent, String user, String params) {
+		AccountBean account = CoolPadPay.buildAccount(act, user);
+		CoolPadPay.startPay(act, params, account, new IPayResultCallback() {
+			@Override
+			public void onPayResult(int resultCode, String signvalue, String resultInfo) {
+				MLog.a("coolpad-----pay==" + resultCode + "," + resultInfo);
+				payResult(act, intent, resultCode == CoolPadPay.PAY_SUCCESS);
+			}
+		});
 	}
 
 	/**
-	 * Private, so only this class could call it. It takes price as a double and merid as an int,
-	 * whereas paySDK receives price as a String.
+	 * The order as the billing SDK takes it: its fields as JSON, signed with app_Key.
 	 */
 	private static String genUrl(String user, String sess, String appid,String cporderid, int merid, double price, String productname, String ext) {
-		throw new Error("Unresolved compilation problem: \n\tRSAHelper cannot be resolved\n");
+		return genUrl(user, sess, appid, cporderid, merid, price, productname, ext, app_Key);
+	}
+
+	static String genUrl(String user, String sess, String appid, String cporderid, int merid, double price, String productname, String ext, String key) {
+		try {
+			String transdata = new JSONObject().put("appid", appid).put("waresid", merid).put("cporderid", cporderid)
+					.put("price", price).put("currency", "RMB").put("appuserid", user).put("waresname", productname)
+					.put("cpprivateinfo", ext).put("sess", sess).toString();
+			return "transdata=" + URLEncoder.encode(transdata, "UTF-8") + "&sign="
+					+ URLEncoder.encode(String.valueOf(RSAHelper.signForPKCS1(transdata, key)), "UTF-8") + "&signtype=RSA";
+		} catch (JSONException | java.io.UnsupportedEncodingException e) {
+			throw new IllegalStateException(e);
+		}
+	}
+
+	/**
+	 * A code goes on as "gamelogin", to be verified against the saved account server with
+	 * "gameparam=othersdkloginvalid" appended; no code is a failed "login" with status "1".
+	 */
+	static void loginResult(Context context, Intent intent, String code) {
+		Bundle bundle = intent.getExtras();
+		intent.setClass(context, MyRemoteService.class);
+		if (code != null) {
+			bundle.putString("flag", "gamelogin");
+			bundle.putString("sessionid", code);
+			bundle.putString("server", MyApplication.context.getSharedPreferences("user_info", 0).getString("accountserver", "") + "gameparam=othersdkloginvalid");
+		} else {
+			bundle.putString("flag", "login");
+			bundle.putString("sessionid", "0");
+			bundle.putString("accountid", "0");
+			bundle.putString("status", "1");
+			bundle.putString("custominfo", bundle.getString("callBackData"));
+		}
+		intent.putExtras(bundle);
+		context.startService(intent);
+	}
+
+	static void switched(Context context) {
+		Intent intent = new Intent(context, MyRemoteService.class);
+		Bundle bdl = new Bundle();
+		bdl.putString("flag", "login");
+		bdl.putString("sessionid", "0");
+		bdl.putString("accountid", "0");
+		bdl.putString("status", "2");
+		bdl.putString("custominfo", "");
+		intent.putExtras(bdl);
+		context.startService(intent);
+	}
+
+	/**
+	 * A paid order resends the caller's intent as "sec_confirmation"; otherwise a "pay" with status
+	 * "1" carries desc, account, callBackData and merchantsOrder from it.
+	 */
+	static void payResult(Activity act, Intent intent, boolean paid) {
+		Bundle extras = intent.getExtras();
+		if (paid) {
+			intent.setClass(act, MyRemoteService.class);
+			extras.putString("flag", "sec_confirmation");
+			intent.putExtras(extras);
+			act.startService(intent);
+			return;
+		}
+		Intent failed = new Intent(act, MyRemoteService.class);
+		Bundle bundle = new Bundle();
+		bundle.putString("flag", "pay");
+		bundle.putString("msg", extras.getString("desc"));
+		bundle.putString("sum", extras.getString("account"));
+		bundle.putString("chargetype", "pay");
+		bundle.putString("custominfo", extras.getString("callBackData"));
+		bundle.putString("customorderid", extras.getString("merchantsOrder"));
+		bundle.putString("status", "1");
+		failed.putExtras(bundle);
+		act.startService(failed);
 	}
 }

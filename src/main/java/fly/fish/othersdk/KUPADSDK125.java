@@ -1,22 +1,27 @@
 /*
- * Offers the same kind of static entry points as the other classes in this package, but every
- * constructor and method body throws java.lang.Error as its sole statement. The private static
- * fields therefore keep their defaults, and the package-private ones change only if other code in
- * the package writes them. The order of calls makes no difference: each method ends in the Error
- * on the calling thread.
+ * Adapts the Coolcloud account SDK, the DataEye statistics SDK and the CoolPad (iapppay) billing
+ * SDK like KUPADSDK, with KUPADSDK212's login page; the reports go through KUPADSDK's helpers.
  */
 package fly.fish.othersdk;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
 
 import com.coolcloud.uac.android.api.Coolcloud;
+import com.coolcloud.uac.android.api.ErrInfo;
+import com.coolcloud.uac.android.api.OnResultListener;
 import com.coolcloud.uac.android.gameassistplug.GameAssistApi;
+import com.dataeye.DCAccount;
+import com.dataeye.DCAgent;
+import com.dataeye.DCReportMode;
+import com.iapppay.sdk.main.CoolPadPay;
 
 import fly.fish.aidl.CallBackListener;
+import fly.fish.tools.MLog;
 
-// Compiled without the DataEye and CoolPad pay libraries, so every member fails with an Error.
 public class KUPADSDK125 {
 	
 	/**
@@ -34,8 +39,7 @@ public class KUPADSDK125 {
 
 	/**
 	 * Shares its name with the isLand parameters of InitLaunch and initSDK, and inside those
-	 * methods the parameter shadows it. Since both throw first, the field keeps its default of
-	 * false.
+	 * methods the parameter shadows it. InitLaunch stores it for the login page.
 	 */
 	static boolean isLand;
 
@@ -45,63 +49,93 @@ public class KUPADSDK125 {
 
 	static Coolcloud coolcloud;
 
-	/**
-	 * Throws on every instantiation, so the class is usable only through its static members.
-	 */
 	public KUPADSDK125() {
-		throw new Error("Unresolved compilation problems: \n\tThe import com.dataeye cannot be resolved\n\tThe import com.dataeye cannot be resolved\n\tThe import com.dataeye cannot be resolved\n\tThe import com.iapppay.interfaces cannot be resolved\n\tThe import com.iapppay.interfaces cannot be resolved\n\tThe import com.iapppay.sdk cannot be resolved\n\tThe import com.iapppay.utils cannot be resolved\n\tDCAccount cannot be resolved\n\tDCAgent cannot be resolved\n\tDCAgent cannot be resolved\n\tDCReportMode cannot be resolved to a variable\n\tCoolPadPay cannot be resolved\n\tCoolPadPay cannot be resolved to a variable\n\tCoolPadPay cannot be resolved to a variable\n\tDCAccount cannot be resolved\n\tDCAgent cannot be resolved\n\tDCAgent cannot be resolved\n\tDCAgent cannot be resolved\n\tDCAgent cannot be resolved\n\tAccountBean cannot be resolved to a type\n\tCoolPadPay cannot be resolved\n\tCoolPadPay cannot be resolved\n\tIPayResultCallback cannot be resolved to a type\n\tThe method onPayResult(int, String, String) of type new IPayResultCallback(){} must override or implement a supertype method\n\tCoolPadPay cannot be resolved to a variable\n\tRSAHelper cannot be resolved\n");
 	}
 
 	public static void InitLaunch(Activity act, boolean isLand,
 			final CallBackListener listener) {
-		throw new Error("Unresolved compilation problem: \n");
+		KUPADSDK125.isLand = isLand;
+		initSDK(act, isLand);
+		listener.callback(0, false);
 	}
 
 	public static void initSDK(Activity act, boolean isLand) {
-		throw new Error("Unresolved compilation problems: \n\tDCAgent cannot be resolved\n\tDCAgent cannot be resolved\n\tDCReportMode cannot be resolved to a variable\n\tCoolPadPay cannot be resolved\n\tCoolPadPay cannot be resolved to a variable\n\tCoolPadPay cannot be resolved to a variable\n\tDCAccount cannot be resolved\n");
+		DCAgent.setReportMode(DCReportMode.DC_AFTER_LOGIN);
+		DCAgent.initConfig(act, appid, "coolpad");
+		coolcloud = Coolcloud.get(act, appid);
+		CoolPadPay.init(act, isLand ? CoolPadPay.LANDSCAPE : CoolPadPay.PORTRAIT, appid);
+		final Activity activity = act;
+		mGameAssistApi = (GameAssistApi) coolcloud.getGameAssistApi(act);
+		mGameAssistApi.addOnSwitchingAccountListen(new GameAssistApi.SwitchingAccount() {
+			@Override
+			public void onSwitchingAccounts() {
+				DCAccount.logout();
+				KUPADSDK.switched(activity);
+			}
+		});
 	}
 
 	public static void onPause(Context context) {
-		throw new Error("Unresolved compilation problem: \n\tDCAgent cannot be resolved\n");
+		DCAgent.onPause(context);
 	}
 
 	public static void onResume(Context context) {
-		throw new Error("Unresolved compilation problem: \n\tDCAgent cannot be resolved\n");
+		DCAgent.onResume(context);
 	}
 
 	public static void onDestroy(Context context) {
-		throw new Error("Unresolved compilation problems: \n\tDCAgent cannot be resolved\n\tDCAgent cannot be resolved\n");
+		DCAgent.onKillProcessOrExit();
 	}
 
 	/**
-	 * Takes an Activity where the sibling classes take a Context; either way, the body throws
-	 * before using it.
+	 * Takes an Activity where the sibling classes take a Context, for the login page.
 	 */
 	public static void loginSDK(final Activity act, final Intent intent) {
-		throw new Error("Unresolved compilation problem: \n");
+		Bundle loginBundle = new Bundle();
+		loginBundle.putInt("screenOrientation", isLand ? 0 : 1);
+		loginBundle.putString("scope", "get_basic_userinfo");
+		loginBundle.putString("responseType", "code");
+		coolcloud.login(act, loginBundle, new Handler(act.getMainLooper()), new OnResultListener() {
+			@Override
+			public void onCancel() {
+				KUPADSDK.loginResult(act, intent, null);
+			}
+
+			@Override
+			public void onError(ErrInfo error) {
+				MLog.a("coolpad-----login==error=" + error);
+				KUPADSDK.loginResult(act, intent, null);
+			}
+
+			@Override
+			public void onResult(Bundle result) {
+				isLogin = true;
+				KUPADSDK.loginResult(act, intent, result.getString("code"));
+			}
+		});
 	}
 
 	public static void setAppuserid(String appuserid) {
-		throw new Error("Unresolved compilation problem: \n\tDCAccount cannot be resolved\n");
+		KUPADSDK125.appuserid = appuserid;
+		DCAccount.login(appuserid);
 	}
 
 	/**
-	 * Here product and price are final, which has no effect, since nothing captures them before
-	 * the throw.
+	 * product is the billing point and price the amount in yuan, as in KUPADSDK.
 	 */
 	public static void paySDK(Activity act, Intent intent, String Consumer,
 			final String product, final String price, final String productName,
 			String extra) {
-		throw new Error("Unresolved compilation problems: \n\tAccountBean cannot be resolved to a type\n\tCoolPadPay cannot be resolved\n\tCoolPadPay cannot be resolved\n\tIPayResultCallback cannot be resolved to a type\n\tThe method onPayResult(int, String, String) of type new IPayResultCallback(){} must override or implement a supertype method\n\tCoolPadPay cannot be resolved to a variable\n");
+		KUPADSDK.payByCoolPad(act, intent, appuserid, genUrl(appuserid, null, appid, Consumer, Integer.parseInt(product), Double.parseDouble(price), productName, extra));
 	}
 
 	/**
-	 * A private helper with the same parameter list as the one in KUPADSDK; it throws for any
-	 * input, including a zero or negative price.
+	 * A private helper with the same parameter list as the one in KUPADSDK, signing with this
+	 * class's app_Key.
 	 */
 	private static String genUrl(String user, String sess, String appid,
 			String cporderid, int merid, double price, String productname,
 			String ext) {
-		throw new Error("Unresolved compilation problem: \n\tRSAHelper cannot be resolved\n");
+		return KUPADSDK.genUrl(user, sess, appid, cporderid, merid, price, productname, ext, app_Key);
 	}
 }

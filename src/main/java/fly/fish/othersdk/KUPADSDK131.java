@@ -1,31 +1,33 @@
 /*
  * Mirrors the static layout of KUPADSDK, with shared package-private fields and static entry
- * points for setup, Activity lifecycle, login and payment. Yet each constructor and method body is
- * a single throw of java.lang.Error. Any call, in any order and with any arguments, ends there, so
- * this class sets none of the fields and no CallBackListener receives a result. A caller that must
- * continue after such a call has to catch Error or Throwable, because catch (Exception e) does not
- * match it.
+ * points for setup, Activity lifecycle, login and payment, but bills through the QiKu pay SDK.
+ * The reports go through KUPADSDK's helpers.
  */
 package fly.fish.othersdk;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 
+import com.android.qikupaysdk.AccountBean;
+import com.android.qikupaysdk.CallBackToCPInterface;
+import com.android.qikupaysdk.PayParams;
+import com.android.qikupaysdk.QiKuPay;
 import com.coolcloud.uac.android.api.Coolcloud;
+import com.coolcloud.uac.android.api.ErrInfo;
+import com.coolcloud.uac.android.api.auth.OnAuthListener;
+import com.dataeye.DCAccount;
+import com.dataeye.DCAgent;
+import com.dataeye.DCReportMode;
 
 import fly.fish.aidl.CallBackListener;
+import fly.fish.tools.MLog;
 
 import com.coolcloud.uac.android.gameassistplug.GameAssistApi;
 
-// Compiled without the Coolcloud, DataEye and QiKu pay libraries, so every member fails with an Error.
 public class KUPADSDK131 {
 
-	/**
-	 * A public compile-time constant. Reading KUPADSDK131.app_Key from another class uses an
-	 * inlined copy and does not initialize this class, so the read succeeds even though every
-	 * method here throws.
-	 */
 	public static final String app_Key = "YOUR_APP_KEY";
 
 	/**
@@ -35,26 +37,22 @@ public class KUPADSDK131 {
 	static String appid;
 
 	/**
-	 * Starts as null and is not assigned by onCreate, onResume or onPause, since each of them
-	 * throws on entry.
+	 * Set by onCreate; it starts as null, so onResume and onPause check it.
 	 */
 	static GameAssistApi mGameAssistApi;
 
 	/**
-	 * Neither getAppuserid nor setAppuserid reaches it, because both throw first; it holds null
-	 * unless another class in the package assigns it.
+	 * The game's user id, set by setAppuserid; the QiKu account is built for it.
 	 */
 	static String appuserid;
 
 	/**
-	 * False by default. Login here never changes it, so code that polls it keeps seeing false
-	 * unless another class sets it.
+	 * Set by the first successful login; from then on loginSDK asks for a switch of account.
 	 */
 	static boolean isLogin;
 
 	/**
-	 * A Coolcloud reference that initSDK does not create, because initSDK throws; it stays null by
-	 * default.
+	 * A Coolcloud reference that initSDK creates; null until then.
 	 */
 	static Coolcloud coolcloud;
 
@@ -63,87 +61,124 @@ public class KUPADSDK131 {
 	 */
 	static String appkey;
 
-	/**
-	 * Throws, so new KUPADSDK131() always fails; the static members are used directly instead.
-	 */
 	public KUPADSDK131() {
-		throw new Error("Unresolved compilation problems: \n\tThe import com.android.qikupaysdk cannot be resolved\n\tThe import com.android.qikupaysdk cannot be resolved\n\tThe import com.android.qikupaysdk cannot be resolved\n\tThe import com.android.qikupaysdk cannot be resolved\n\tThe import com.coolcloud.uac.android.api.auth cannot be resolved\n\tThe import com.coolcloud.uac.android.api.gameassist cannot be resolved\n\tThe import com.coolcloud.uac.android.api.gameassist cannot be resolved\n\tThe import com.dataeye cannot be resolved\n\tThe import com.dataeye cannot be resolved\n\tThe import com.dataeye cannot be resolved\n\tGameAssistApi cannot be resolved to a type\n\tDCAccount cannot be resolved\n\tDCAgent cannot be resolved\n\tDCAgent cannot be resolved\n\tDCReportMode cannot be resolved to a variable\n\tThe method createInstance(Activity, String, String) is undefined for the type Coolcloud\n\tThe method getConfiguration() is undefined for the type Coolcloud\n\tQiKuPay cannot be resolved\n\tGameAssistApi cannot be resolved to a type\n\tGameAssistApi cannot be resolved to a type\n\tGameAssistApi cannot be resolved to a type\n\tSwitchingAccount cannot be resolved to a type\n\tThe method onSwitchingAccounts() of type new SwitchingAccount(){} must override or implement a supertype method\n\tDCAccount cannot be resolved\n\tGameAssistApi cannot be resolved to a type\n\tGameAssistApi cannot be resolved to a type\n\tGameAssistApi cannot be resolved to a type\n\tDCAgent cannot be resolved\n\tGameAssistApi cannot be resolved to a type\n\tGameAssistApi cannot be resolved to a type\n\tDCAgent cannot be resolved\n\tDCAgent cannot be resolved\n\tThe method getAuthCode(Context, String, null, new OnAuthListener(){}) is undefined for the type Coolcloud\n\tOnAuthListener cannot be resolved to a type\n\tThe method onError(ErrInfo) of type new OnAuthListener(){} must override or implement a supertype method\n\tThe method onDone(Object) of type new OnAuthListener(){} must override or implement a supertype method\n\tThe method onCancel() of type new OnAuthListener(){} must override or implement a supertype method\n\tThe method getAuthCodeBySwitchAccount(Context, String, null, new OnAuthListener(){}) is undefined for the type Coolcloud\n\tOnAuthListener cannot be resolved to a type\n\tThe method onError(ErrInfo) of type new OnAuthListener(){} must override or implement a supertype method\n\tThe method onDone(Object) of type new OnAuthListener(){} must override or implement a supertype method\n\tThe method onCancel() of type new OnAuthListener(){} must override or implement a supertype method\n\tPayParams cannot be resolved to a type\n\tPayParams cannot be resolved to a type\n\tAccountBean cannot be resolved to a type\n\tQiKuPay cannot be resolved\n\tQiKuPay cannot be resolved\n\tCallBackToCPInterface cannot be resolved to a type\n\tThe method paySuccess(String, String) of type new CallBackToCPInterface(){} must override or implement a supertype method\n\tThe method payFail(String, String) of type new CallBackToCPInterface(){} must override or implement a supertype method\n");
 	}
 
-	/**
-	 * The argument is dropped, because the Error is raised before any field is touched.
-	 */
 	public static void setAppuserid(String appuserid) {
-		throw new Error("Unresolved compilation problem: \n\tDCAccount cannot be resolved\n");
+		KUPADSDK131.appuserid = appuserid;
+		DCAccount.login(appuserid);
 	}
 
-	/**
-	 * Cannot return normally: a caller expecting a String gets an Error, not null.
-	 */
 	public static String getAppuserid() {
-		throw new Error("Unresolved compilation problem: \n");
+		return appuserid;
 	}
 
 
 	/**
-	 * Ends only by throwing, so the listener never hears back and any flow gated on its callback
-	 * does not proceed.
+	 * Reports success with (0, false) once initSDK returns.
 	 */
 	public static void InitLaunch(Activity act, boolean isLand,
 			final CallBackListener listener) {
-		throw new Error("Unresolved compilation problem: \n");
+		initSDK(act, isLand);
+		listener.callback(0, false);
 	}
 
-	/**
-	 * Throws regardless of act or isLand, including when the Activity is null.
-	 */
 	public static void initSDK(final Activity act, final boolean isLand) {
-		throw new Error("Unresolved compilation problems: \n\tDCAgent cannot be resolved\n\tDCAgent cannot be resolved\n\tDCReportMode cannot be resolved to a variable\n\tThe method createInstance(Activity, String, String) is undefined for the type Coolcloud\n\tThe method getConfiguration() is undefined for the type Coolcloud\n\tQiKuPay cannot be resolved\n");
+		DCAgent.setReportMode(DCReportMode.DC_AFTER_LOGIN);
+		DCAgent.initConfig(act, appid, "coolpad");
+		coolcloud = Coolcloud.createInstance(act, appid, appkey);
+		coolcloud.getConfiguration().putInt("screenOrientation", isLand ? 0 : 1);
+		QiKuPay.init(act, appid);
 	}
 
 	/**
-	 * Throws on entry, leaving mGameAssistApi and the login state untouched.
+	 * Binds the game assistant; its account switch logs the statistics account out and tells the
+	 * service with status "2".
 	 */
 	public static void onCreate(final Activity act) {
-		throw new Error("Unresolved compilation problems: \n\tGameAssistApi cannot be resolved to a type\n\tGameAssistApi cannot be resolved to a type\n\tGameAssistApi cannot be resolved to a type\n\tSwitchingAccount cannot be resolved to a type\n\tThe method onSwitchingAccounts() of type new SwitchingAccount(){} must override or implement a supertype method\n\tDCAccount cannot be resolved\n\tGameAssistApi cannot be resolved to a type\n");
+		mGameAssistApi = (GameAssistApi) coolcloud.getGameAssistApi(act);
+		mGameAssistApi.addOnSwitchingAccountListen(new GameAssistApi.SwitchingAccount() {
+			@Override
+			public void onSwitchingAccounts() {
+				DCAccount.logout();
+				KUPADSDK.switched(act);
+			}
+		});
 	}
 
-	/**
-	 * If wired into an Activity's onResume, this throws on every resume, and an uncaught throw
-	 * propagates out of that lifecycle callback.
-	 */
 	public static void onResume(Context context) {
-		throw new Error("Unresolved compilation problems: \n\tGameAssistApi cannot be resolved to a type\n\tGameAssistApi cannot be resolved to a type\n\tDCAgent cannot be resolved\n");
+		if (mGameAssistApi != null) {
+			mGameAssistApi.onResume();
+		}
+		DCAgent.onResume(context);
 	}
 
-	/**
-	 * As with onResume, the Context is not used; the Error is raised before any pause handling.
-	 */
 	public static void onPause(Context context) {
-		throw new Error("Unresolved compilation problems: \n\tGameAssistApi cannot be resolved to a type\n\tGameAssistApi cannot be resolved to a type\n\tDCAgent cannot be resolved\n");
+		if (mGameAssistApi != null) {
+			mGameAssistApi.onPause();
+		}
+		DCAgent.onPause(context);
 	}
 
-	/**
-	 * Throws for any Context, null included, because the argument is never read.
-	 */
 	public static void onDestroy(Context context) {
-		throw new Error("Unresolved compilation problem: \n\tDCAgent cannot be resolved\n");
+		DCAgent.onKillProcessOrExit();
 	}
 
 	/**
-	 * Reads neither the Intent nor the Context, and leaves isLogin and appuserid as they were.
+	 * Asks for an authorization code, by a switch of account once a login has succeeded.
 	 */
 	public static void loginSDK(final Context context, final Intent intent) {
-		throw new Error("Unresolved compilation problems: \n\tThe method getAuthCode(Context, String, null, new OnAuthListener(){}) is undefined for the type Coolcloud\n\tOnAuthListener cannot be resolved to a type\n\tThe method onError(ErrInfo) of type new OnAuthListener(){} must override or implement a supertype method\n\tThe method onDone(Object) of type new OnAuthListener(){} must override or implement a supertype method\n\tThe method onCancel() of type new OnAuthListener(){} must override or implement a supertype method\n\tThe method getAuthCodeBySwitchAccount(Context, String, null, new OnAuthListener(){}) is undefined for the type Coolcloud\n\tOnAuthListener cannot be resolved to a type\n\tThe method onError(ErrInfo) of type new OnAuthListener(){} must override or implement a supertype method\n\tThe method onDone(Object) of type new OnAuthListener(){} must override or implement a supertype method\n\tThe method onCancel() of type new OnAuthListener(){} must override or implement a supertype method\n");
+		OnAuthListener listener = new OnAuthListener() {
+			@Override
+			public void onError(ErrInfo error) {
+				MLog.a("coolpad-----login==error=" + error);
+				KUPADSDK.loginResult(context, intent, null);
+			}
+
+			@Override
+			public void onDone(Object result) {
+				isLogin = true;
+				KUPADSDK.loginResult(context, intent, ((Bundle) result).getString("code"));
+			}
+
+			@Override
+			public void onCancel() {
+				KUPADSDK.loginResult(context, intent, null);
+			}
+		};
+		if (isLogin) {
+			coolcloud.getAuthCodeBySwitchAccount(context, "get_basic_userinfo", null, listener);
+		} else {
+			coolcloud.getAuthCode(context, "get_basic_userinfo", null, listener);
+		}
 	}
 
 	/**
-	 * None of the String arguments is parsed or validated, so an empty or malformed price fails
-	 * with the same Error as a well-formed one.
+	 * product is the billing point and price the amount; both go to the QiKu order as given.
 	 */
-	public static void paySDK(Activity act, Intent intent, String Consumer,
+	public static void paySDK(final Activity act, final Intent intent, String Consumer,
 			String product, final String price, final String productName,
 			String extra) {
-		throw new Error("Unresolved compilation problems: \n\tPayParams cannot be resolved to a type\n\tPayParams cannot be resolved to a type\n\tAccountBean cannot be resolved to a type\n\tQiKuPay cannot be resolved\n\tQiKuPay cannot be resolved\n\tCallBackToCPInterface cannot be resolved to a type\n\tThe method paySuccess(String, String) of type new CallBackToCPInterface(){} must override or implement a supertype method\n\tThe method payFail(String, String) of type new CallBackToCPInterface(){} must override or implement a supertype method\n");
+		PayParams params = new PayParams();
+		params.put("appid", appid);
+		params.put("waresid", product);
+		params.put("cporderid", Consumer);
+		params.put("price", price);
+		params.put("appuserid", appuserid);
+		params.put("waresname", productName);
+		params.put("cpprivateinfo", extra);
+		AccountBean account = QiKuPay.buildAccount(appuserid);
+		QiKuPay.startPay(act, params, account, new CallBackToCPInterface() {
+			@Override
+			public void paySuccess(String orderId, String message) {
+				KUPADSDK.payResult(act, intent, true);
+			}
+
+			@Override
+			public void payFail(String errorCode, String message) {
+				MLog.a("coolpad-----pay==" + errorCode + "," + message);
+				KUPADSDK.payResult(act, intent, false);
+			}
+		});
 	}
 }

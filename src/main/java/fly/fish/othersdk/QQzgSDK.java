@@ -26,6 +26,9 @@ import android.widget.Toast;
 import com.tencent.ysdk.api.YSDKApi;
 import com.tencent.ysdk.framework.common.ePlatform;
 import com.tencent.ysdk.module.bugly.BuglyListener;
+import com.tencent.ysdk.module.pay.PayItem;
+import com.tencent.ysdk.module.pay.PayListener;
+import com.tencent.ysdk.module.pay.PayRet;
 import com.tencent.ysdk.module.user.UserListener;
 import com.tencent.ysdk.module.user.UserLoginRet;
 import com.tencent.ysdk.module.user.UserRelationRet;
@@ -460,7 +463,40 @@ public class QQzgSDK {
 
 	public static void paySDK(Activity activity, Intent intent, String ext, String productId, String productName)
 	{
-		throw new Error("Unresolved compilation problem: \n\tThe method buyGoods(String, String, byte[], String, PayListener) in the type YSDKApi is not applicable for the arguments (String, PayItem, String, byte[], String, String, new PayListener(){})\n");
+		final Activity act = activity;
+		final Intent payIntent = intent;
+		final Bundle bundle = intent.getExtras();
+		PayItem item = new PayItem();
+		item.id = productId;
+		item.name = productName;
+		item.desc = bundle.getString("desc");
+		// account is whole yuan; the goods price is sent in fen, so "6" becomes 600.
+		item.price = Integer.parseInt(bundle.getString("account")) * 100;
+		item.num = 1;
+		YSDKApi.buyGoods("1", item, "", null, ext, bundle.getString("merchantsOrder"), new PayListener() {
+			@Override
+			public void OnPayNotify(PayRet ret) {
+				MLog.i(TAG, "pay-ret---->" + ret.ret + "," + ret.payState);
+				if (ret.ret == 0 && ret.payState == 0) {
+					payIntent.setClass(act, MyRemoteService.class);
+					bundle.putString("flag", "sec_confirmation");
+					payIntent.putExtras(bundle);
+					act.startService(payIntent);
+				} else {
+					Intent intent1 = new Intent(act, MyRemoteService.class);
+					Bundle bundle1 = new Bundle();
+					bundle1.putString("flag", "pay");
+					bundle1.putString("msg", bundle.getString("desc"));
+					bundle1.putString("sum", bundle.getString("account"));
+					bundle1.putString("chargetype", "pay");
+					bundle1.putString("custominfo", bundle.getString("callBackData"));
+					bundle1.putString("customorderid", bundle.getString("merchantsOrder"));
+					bundle1.putString("status", "1");
+					intent1.putExtras(bundle1);
+					act.startService(intent1);
+				}
+			}
+		});
 	}
 
 }

@@ -81,11 +81,13 @@ public class QiHooSDK2 {
 	}
 
 	static public void initSDK(Activity activity) {
-		throw new Error("Unresolved compilation problem: \n\tThe method init(Activity) is undefined for the type Matrix\n");
+		Matrix.init(activity);
 	}
 
 	static public void loginSDK(Context context, Intent intent, boolean isHorizontal, boolean isBgTransparent) {
-		throw new Error("Unresolved compilation problem: \n\tThe method execute(Activity, Intent, IDispatcherCallback) in the type Matrix is not applicable for the arguments (Context, Intent, IDispatcherCallback)\n");
+		skipLoginIntent = intent;
+		loginContext = context;
+		Matrix.execute((Activity) context, getLoginIntent(context, isHorizontal, isBgTransparent), spatcherCallback);
 	}
 
 	/**
@@ -99,8 +101,30 @@ public class QiHooSDK2 {
 		return it;
 	}
 
-	public static void doAntiAddictionQuery(boolean isLandscape, String userId) {
-		throw new Error("Unresolved compilation problem: \n\tThe method execute(Activity, Intent, IDispatcherCallback) in the type Matrix is not applicable for the arguments (Context, Intent, new IDispatcherCallback(){})\n");
+	/**
+	 * Sends the token of the last login with the user id (function code 2052) from the login
+	 * context; a user that has not passed real-name verification (status 0 in the first "ret") is
+	 * sent to the registration.
+	 */
+	public static void doAntiAddictionQuery(final boolean isLandscape, final String userId) {
+		final Context context = loginContext;
+		Intent it = new Intent(context, ContainerActivity.class);
+		it.putExtra("access_token", accessToken);
+		it.putExtra("qihoo_user_id", userId);
+		it.putExtra("function_code", 2052);
+		Matrix.execute((Activity) context, it, new IDispatcherCallback() {
+			@Override
+			public void onFinished(String data) {
+				try {
+					JSONObject obj = new JSONObject(data);
+					if (obj.optInt("error_code") == 0 && obj.getJSONObject("content").getJSONArray("ret").getJSONObject(0).optInt("status") == 0) {
+						doSdkRealNameRegister(context, isLandscape, userId);
+					}
+				} catch (JSONException e) {
+					e.printStackTrace();
+				}
+			}
+		});
 	}
 
 	/**
