@@ -54,10 +54,11 @@ public class AdapterTest {
 
 	/** Runs the started services and returns the last result MyRemoteService handed on. */
 	Bundle result() throws Exception {
-		for (Intent started; (started = shadowOf(act).getNextStartedService()) != null;) {
-			Robolectric.buildService(MyRemoteService.class, started).create().startCommand(0, 1);
-		}
 		for (int i = 0; i < 200; i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			for (Intent started; (started = shadowOf(act).getNextStartedService()) != null;) {
+				Robolectric.buildService(MyRemoteService.class, started).create().startCommand(0, 1);
+			}
 			shadowOf(Looper.getMainLooper()).idle();
 			java.util.List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
 			if (!sent.isEmpty()) {
