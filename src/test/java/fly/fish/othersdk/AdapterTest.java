@@ -87,4 +87,56 @@ public class AdapterTest {
 		assertEquals("pay", r.getString("flag"));
 		assertEquals("1", r.getString("status"));
 	}
+
+	@Test
+	public void coolpadAdaptersLogInThroughTheAccountServer() throws Exception {
+		ChannelAccount.user = "alice";
+		KUPADSDK125.initSDK(act, false);
+		KUPADSDK125.loginSDK(act, request());
+		assertEquals("alice", result().getString("accountid"));
+		KUPADSDK131.initSDK(act, false);
+		KUPADSDK131.loginSDK(act, request());
+		assertEquals("alice", result().getString("accountid"));
+		KUPADSDK138.initSDK(act, false);
+		KUPADSDK138.loginSDK(act, request());
+		assertEquals("alice", result().getString("accountid"));
+	}
+
+	@Test
+	public void cancelledCoolpadLoginFails() throws Exception {
+		KUPADSDK131.initSDK(act, true);
+		KUPADSDK131.loginSDK(act, request());
+		Bundle r = result();
+		assertEquals("1", r.getString("status"));
+		assertEquals("cb", r.getString("custominfo"));
+	}
+
+	@Test
+	public void coolpadPaidOrderIsConfirmedAndUnpaidFails() throws Exception {
+		KUPADSDK138.initSDK(act, false);
+		KUPADSDK138.paySDK(act, request(), "A1", "6", "alice", "1", "6");
+		assertEquals("pay", result().getString("flag"));
+		shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
+		ChannelAccount.paid = true;
+		KUPADSDK125.initSDK(act, false);
+		KUPADSDK125.paySDK(act, request(), "A1", "1", "6", "gems", "ext");
+		Bundle r = result();
+		assertEquals("sec_confirmation", r.getString("flag"));
+		assertEquals("A1", r.getString("merchantsOrder"));
+	}
+
+	@Test
+	public void accountServerRefusesForgedSessionsAndUnreachableServersFail() throws Exception {
+		Bundle b = request().getExtras();
+		b.putString("flag", "gamelogin");
+		b.putString("sessionid", "forged");
+		b.putString("server", server.url());
+		act.startService(new Intent(act, MyRemoteService.class).putExtras(b));
+		assertEquals("1", result().getString("status"));
+		shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
+		server.stop();
+		b.putString("sessionid", ChannelAccount.session("alice"));
+		act.startService(new Intent(act, MyRemoteService.class).putExtras(b));
+		assertEquals("1", result().getString("status"));
+	}
 }
