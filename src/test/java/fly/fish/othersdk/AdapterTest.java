@@ -139,4 +139,19 @@ public class AdapterTest {
 		act.startService(new Intent(act, MyRemoteService.class).putExtras(b));
 		assertEquals("1", result().getString("status"));
 	}
+
+	@Test
+	public void qiHooLoginIsVerified() throws Exception {
+		ChannelAccount.user = "alice";
+		QiHooSDK2.initSDK(act);
+		QiHooSDK2.loginSDK(act, request(), false, false);
+		assertEquals("alice", result().getString("accountid"));
+	}
+
+	@Test
+	public void qqPaidGoodsAreConfirmed() throws Exception {
+		ChannelAccount.paid = true;
+		QQzgSDK.paySDK(act, request(), "ext", "p1", "gems");
+		assertEquals("sec_confirmation", result().getString("flag"));
+	}
 }
