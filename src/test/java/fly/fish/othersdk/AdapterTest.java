@@ -154,4 +154,60 @@ public class AdapterTest {
 		QQzgSDK.paySDK(act, request(), "ext", "p1", "gems");
 		assertEquals("sec_confirmation", result().getString("flag"));
 	}
+
+	@Test
+	public void lenovoLoginIsVerified() throws Exception {
+		ChannelAccount.user = "alice";
+		LenovoSDK.initSDK(act);
+		LenovoSDK.loginSDK(act, request());
+		assertEquals("alice", result().getString("accountid"));
+	}
+
+	@Test
+	public void m4399LoginIsVerified() throws Exception {
+		ChannelAccount.user = "alice";
+		M4399SDK.initSDK(act, false, (code, isInit) -> { });
+		M4399SDK.loginSdk(act, request());
+		assertEquals("alice", result().getString("accountid"));
+	}
+
+	@Test
+	public void samsungLoginIsVerified() throws Exception {
+		ChannelAccount.user = "alice";
+		Samsung4SDK.initSDK(act, false, (code, isInit) -> { });
+		Samsung4SDK.loginSDK(act, request());
+		assertEquals("alice", result().getString("accountid"));
+	}
+
+	@Test
+	public void ucLoginIsVerified() throws Exception {
+		ChannelAccount.user = "alice";
+		UCSDK610.initSDK(act, false, (code, isInit) -> { });
+		UCSDK610.loginSDK(act, request());
+		assertEquals("alice", result().getString("accountid"));
+	}
+
+	@Test
+	public void bilibiliLoginIsVerified() throws Exception {
+		ChannelAccount.user = "alice";
+		BilbilSDK.InitLaunch(act, false, (code, isInit) -> { });
+		BilbilSDK.loginSdk(act, request());
+		assertEquals("alice", result().getString("accountid"));
+	}
+
+	@Test
+	public void douyuLoginIsVerified() throws Exception {
+		ChannelAccount.user = "alice";
+		DouYuSDK200.InitLaunch(act, false, (code, isInit) -> { });
+		DouYuSDK200.loginSDK(act, request());
+		assertEquals("alice", result().getString("accountid"));
+	}
+
+	@Test
+	public void huoUnionLoginIsVerified() throws Exception {
+		ChannelAccount.user = "alice";
+		ShouYouLYSDK.InitLaunch(act, false, (code, isInit) -> { });
+		ShouYouLYSDK.loginSdk(act, request());
+		assertEquals("alice", result().getString("accountid"));
+	}
 }
