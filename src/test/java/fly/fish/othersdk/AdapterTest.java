@@ -210,4 +210,19 @@ public class AdapterTest {
 		ShouYouLYSDK.loginSdk(act, request());
 		assertEquals("alice", result().getString("accountid"));
 	}
+
+	@Test
+	public void unpaidOrdersReportPayFailure() throws Exception {
+		BilbilSDK.InitLaunch(act, false, (code, isInit) -> { });
+		BilbilSDK.paySDK(act, request(), "gems", "A1", "6");
+		assertEquals("1", result().getString("status"));
+		shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
+		DouYuSDK200.InitLaunch(act, false, (code, isInit) -> { });
+		DouYuSDK200.paySDK(act, request(), "gems", "gems", "6", "p1", "s1");
+		assertEquals("1", result().getString("status"));
+		shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
+		ShouYouLYSDK.InitLaunch(act, false, (code, isInit) -> { });
+		ShouYouLYSDK.paySdk(act, request(), "gems", "6", "cb");
+		assertEquals("1", result().getString("status"));
+	}
 }
