@@ -5,7 +5,7 @@
  * Each outcome is reported by starting MyRemoteService with a Bundle whose "flag" key selects the
  * handling: "gamelogin" for a login code to verify, "login" with status "1" for failure and "2"
  * for an account switch, "sec_confirmation" for a paid order, and "pay" with status "1" for a
- * failed payment. The helpers at the end are shared with KUPADSDK125, KUPADSDK131 and KUPADSDK138.
+ * failed payment. The package-private helpers are shared with KUPADSDK125, KUPADSDK131 and KUPADSDK138.
  */
 package fly.fish.othersdk;
 
@@ -13,9 +13,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 
+import com.android.qikupaysdk.CallBackToCPInterface;
+import com.android.qikupaysdk.PayParams;
+import com.android.qikupaysdk.QiKuPay;
 import com.coolcloud.uac.android.api.Coolcloud;
 import com.coolcloud.uac.android.api.ErrInfo;
+import com.coolcloud.uac.android.api.OnResultListener;
 import com.coolcloud.uac.android.api.auth.OnAuthListener;
 import com.dataeye.DCAccount;
 import com.dataeye.DCAgent;
@@ -109,14 +114,19 @@ public class KUPADSDK {
 	 * service with status "2".
 	 */
 	public static void onCreate(final Activity act) {
-		mGameAssistApi = (GameAssistApi) coolcloud.getGameAssistApi(act);
-		mGameAssistApi.addOnSwitchingAccountListen(new GameAssistApi.SwitchingAccount() {
+		mGameAssistApi = assist(act, coolcloud);
+	}
+
+	static GameAssistApi assist(final Activity act, Coolcloud coolcloud) {
+		GameAssistApi api = (GameAssistApi) coolcloud.getGameAssistApi(act);
+		api.addOnSwitchingAccountListen(new GameAssistApi.SwitchingAccount() {
 			@Override
 			public void onSwitchingAccounts() {
 				DCAccount.logout();
 				switched(act);
 			}
 		});
+		return api;
 	}
 
 	public static void onResume(Context context) {
@@ -187,6 +197,24 @@ public class KUPADSDK {
 	}
 
 	/**
+	 * Bills a QiKu order as user and reports it through payResult.
+	 */
+	static void payByQiKu(final Activity act, final Intent intent, String user, PayParams params) {
+		QiKuPay.startPay(act, params, QiKuPay.buildAccount(user), new CallBackToCPInterface() {
+			@Override
+			public void paySuccess(String orderId, String message) {
+				payResult(act, intent, true);
+			}
+
+			@Override
+			public void payFail(String errorCode, String message) {
+				MLog.a("coolpad-----pay==" + errorCode + "," + message);
+				payResult(act, intent, false);
+			}
+		});
+	}
+
+	/**
 	 * The order as the billing SDK takes it: its fields as JSON, signed with app_Key.
 	 */
 	private static String genUrl(String user, String sess, String appid,String cporderid, int merid, double price, String productname, String ext) {
@@ -203,6 +231,34 @@ public class KUPADSDK {
 		} catch (JSONException | java.io.UnsupportedEncodingException e) {
 			throw new IllegalStateException(e);
 		}
+	}
+
+	/**
+	 * KUPADSDK212's login page: a code goes on as "gamelogin", a cancel or error as a failed
+	 * "login".
+	 */
+	static void loginPage(final Activity act, final Intent intent, Coolcloud coolcloud, boolean isLand) {
+		Bundle loginBundle = new Bundle();
+		loginBundle.putInt("screenOrientation", isLand ? 0 : 1);
+		loginBundle.putString("scope", "get_basic_userinfo");
+		loginBundle.putString("responseType", "code");
+		coolcloud.login(act, loginBundle, new Handler(act.getMainLooper()), new OnResultListener() {
+			@Override
+			public void onCancel() {
+				loginResult(act, intent, null);
+			}
+
+			@Override
+			public void onError(ErrInfo error) {
+				MLog.a("coolpad-----login==error=" + error);
+				loginResult(act, intent, null);
+			}
+
+			@Override
+			public void onResult(Bundle result) {
+				loginResult(act, intent, result.getString("code"));
+			}
+		});
 	}
 
 	/**

@@ -7,12 +7,8 @@ package fly.fish.othersdk;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Handler;
 
 import com.coolcloud.uac.android.api.Coolcloud;
-import com.coolcloud.uac.android.api.ErrInfo;
-import com.coolcloud.uac.android.api.OnResultListener;
 import com.coolcloud.uac.android.gameassistplug.GameAssistApi;
 import com.dataeye.DCAccount;
 import com.dataeye.DCAgent;
@@ -20,7 +16,6 @@ import com.dataeye.DCReportMode;
 import com.iapppay.sdk.main.CoolPadPay;
 
 import fly.fish.aidl.CallBackListener;
-import fly.fish.tools.MLog;
 
 public class KUPADSDK125 {
 	
@@ -64,15 +59,7 @@ public class KUPADSDK125 {
 		DCAgent.initConfig(act, appid, "coolpad");
 		coolcloud = Coolcloud.get(act, appid);
 		CoolPadPay.init(act, isLand ? CoolPadPay.LANDSCAPE : CoolPadPay.PORTRAIT, appid);
-		final Activity activity = act;
-		mGameAssistApi = (GameAssistApi) coolcloud.getGameAssistApi(act);
-		mGameAssistApi.addOnSwitchingAccountListen(new GameAssistApi.SwitchingAccount() {
-			@Override
-			public void onSwitchingAccounts() {
-				DCAccount.logout();
-				KUPADSDK.switched(activity);
-			}
-		});
+		mGameAssistApi = KUPADSDK.assist(act, coolcloud);
 	}
 
 	public static void onPause(Context context) {
@@ -91,28 +78,7 @@ public class KUPADSDK125 {
 	 * Takes an Activity where the sibling classes take a Context, for the login page.
 	 */
 	public static void loginSDK(final Activity act, final Intent intent) {
-		Bundle loginBundle = new Bundle();
-		loginBundle.putInt("screenOrientation", isLand ? 0 : 1);
-		loginBundle.putString("scope", "get_basic_userinfo");
-		loginBundle.putString("responseType", "code");
-		coolcloud.login(act, loginBundle, new Handler(act.getMainLooper()), new OnResultListener() {
-			@Override
-			public void onCancel() {
-				KUPADSDK.loginResult(act, intent, null);
-			}
-
-			@Override
-			public void onError(ErrInfo error) {
-				MLog.a("coolpad-----login==error=" + error);
-				KUPADSDK.loginResult(act, intent, null);
-			}
-
-			@Override
-			public void onResult(Bundle result) {
-				isLogin = true;
-				KUPADSDK.loginResult(act, intent, result.getString("code"));
-			}
-		});
+		KUPADSDK.loginPage(act, intent, coolcloud, isLand);
 	}
 
 	public static void setAppuserid(String appuserid) {

@@ -10,8 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.android.qikupaysdk.AccountBean;
-import com.android.qikupaysdk.CallBackToCPInterface;
 import com.android.qikupaysdk.PayParams;
 import com.android.qikupaysdk.QiKuPay;
 import com.coolcloud.uac.android.api.Coolcloud;
@@ -96,14 +94,7 @@ public class KUPADSDK131 {
 	 * service with status "2".
 	 */
 	public static void onCreate(final Activity act) {
-		mGameAssistApi = (GameAssistApi) coolcloud.getGameAssistApi(act);
-		mGameAssistApi.addOnSwitchingAccountListen(new GameAssistApi.SwitchingAccount() {
-			@Override
-			public void onSwitchingAccounts() {
-				DCAccount.logout();
-				KUPADSDK.switched(act);
-			}
-		});
+		mGameAssistApi = KUPADSDK.assist(act, coolcloud);
 	}
 
 	public static void onResume(Context context) {
@@ -156,7 +147,7 @@ public class KUPADSDK131 {
 	/**
 	 * product is the billing point and price the amount; both go to the QiKu order as given.
 	 */
-	public static void paySDK(final Activity act, final Intent intent, String Consumer,
+	public static void paySDK(Activity act, Intent intent, String Consumer,
 			String product, final String price, final String productName,
 			String extra) {
 		PayParams params = new PayParams();
@@ -167,18 +158,6 @@ public class KUPADSDK131 {
 		params.put("appuserid", appuserid);
 		params.put("waresname", productName);
 		params.put("cpprivateinfo", extra);
-		AccountBean account = QiKuPay.buildAccount(appuserid);
-		QiKuPay.startPay(act, params, account, new CallBackToCPInterface() {
-			@Override
-			public void paySuccess(String orderId, String message) {
-				KUPADSDK.payResult(act, intent, true);
-			}
-
-			@Override
-			public void payFail(String errorCode, String message) {
-				MLog.a("coolpad-----pay==" + errorCode + "," + message);
-				KUPADSDK.payResult(act, intent, false);
-			}
-		});
+		KUPADSDK.payByQiKu(act, intent, appuserid, params);
 	}
 }

@@ -8,23 +8,16 @@ package fly.fish.othersdk;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Handler;
 
-import com.android.qikupaysdk.AccountBean;
-import com.android.qikupaysdk.CallBackToCPInterface;
 import com.android.qikupaysdk.PayParams;
 import com.android.qikupaysdk.QiKuPay;
 import com.coolcloud.uac.android.api.Coolcloud;
-import com.coolcloud.uac.android.api.ErrInfo;
-import com.coolcloud.uac.android.api.OnResultListener;
 import com.coolcloud.uac.android.gameassistplug.GameAssistApi;
 import com.dataeye.DCAccount;
 import com.dataeye.DCAgent;
 import com.dataeye.DCReportMode;
 
 import fly.fish.aidl.CallBackListener;
-import fly.fish.tools.MLog;
 
 public class KUPADSDK138 {
 
@@ -41,7 +34,7 @@ public class KUPADSDK138 {
 	static String appid;
 	static String appuserid;
 	/**
-	 * Login state flag, set by a successful login.
+	 * Login state flag. It starts false, and no method in this class changes it.
 	 */
 	static boolean isLogin = false;
 	private static GameAssistApi mGameAssistApi;  //待机助手
@@ -68,46 +61,15 @@ public class KUPADSDK138 {
 		DCAgent.initConfig(activity, appid, "coolpad");
 		coolcloud = Coolcloud.get(activity, appid);
 		QiKuPay.init(activity, appid);
-		final Activity act = activity;
-		mGameAssistApi = (GameAssistApi) coolcloud.getGameAssistApi(activity);
+		mGameAssistApi = KUPADSDK.assist(activity, coolcloud);
 		mGameAssistApi.setIsShowAssist(true);
-		mGameAssistApi.addOnSwitchingAccountListen(new GameAssistApi.SwitchingAccount() {
-			@Override
-			public void onSwitchingAccounts() {
-				DCAccount.logout();
-				KUPADSDK.switched(act);
-			}
-		});
 	}
 
 	/**
 	 * Opens the login page; a code goes on as "gamelogin", a cancel or error as a failed "login".
 	 */
 	static public void loginSDK(Activity cc, Intent intent) {
-		final Activity act = cc;
-		final Intent caller = intent;
-		Bundle loginBundle = new Bundle();
-		loginBundle.putInt("screenOrientation", isLand ? 0 : 1);
-		loginBundle.putString("scope", "get_basic_userinfo");
-		loginBundle.putString("responseType", "code");
-		coolcloud.login(cc, loginBundle, new Handler(cc.getMainLooper()), new OnResultListener() {
-			@Override
-			public void onCancel() {
-				KUPADSDK.loginResult(act, caller, null);
-			}
-
-			@Override
-			public void onError(ErrInfo error) {
-				MLog.a("coolpad-----login==error=" + error);
-				KUPADSDK.loginResult(act, caller, null);
-			}
-
-			@Override
-			public void onResult(Bundle result) {
-				isLogin = true;
-				KUPADSDK.loginResult(act, caller, result.getString("code"));
-			}
-		});
+		KUPADSDK.loginPage(cc, intent, coolcloud, isLand);
 	}
 
 	static public void onResume(Context activity) {
@@ -133,8 +95,6 @@ public class KUPADSDK138 {
 	 */
 	static public void paySDK(Activity cc, Intent intent, String merchantsOrder,
 			String amount, String userId, String waresid, String amount2) {
-		final Activity act = cc;
-		final Intent caller = intent;
 		PayParams params = new PayParams();
 		params.put("appid", appid);
 		params.put("waresid", waresid);
@@ -143,19 +103,7 @@ public class KUPADSDK138 {
 		params.put("appuserid", userId);
 		params.put("waresname", intent.getExtras().getString("desc"));
 		params.put("cpprivateinfo", intent.getExtras().getString("callBackData"));
-		AccountBean account = QiKuPay.buildAccount(userId);
-		QiKuPay.startPay(cc, params, account, new CallBackToCPInterface() {
-			@Override
-			public void paySuccess(String orderId, String message) {
-				KUPADSDK.payResult(act, caller, true);
-			}
-
-			@Override
-			public void payFail(String errorCode, String message) {
-				MLog.a("coolpad-----pay==" + errorCode + "," + message);
-				KUPADSDK.payResult(act, caller, false);
-			}
-		});
+		KUPADSDK.payByQiKu(cc, intent, userId, params);
 	}
 
 }
