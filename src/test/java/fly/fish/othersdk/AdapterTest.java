@@ -1,6 +1,7 @@
 package fly.fish.othersdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -224,5 +225,67 @@ public class AdapterTest {
 		ShouYouLYSDK.InitLaunch(act, false, (code, isInit) -> { });
 		ShouYouLYSDK.paySdk(act, request(), "gems", "6", "cb");
 		assertEquals("1", result().getString("status"));
+	}
+
+	@Test
+	public void remainingAdaptersLogInThroughTheAccountServer() throws Exception {
+		ChannelAccount.user = "alice";
+		KUPADSDK.initSDK(act, false);
+		KUPADSDK.loginSDK(act, request());
+		assertEquals("alice", result().getString("accountid"));
+		KUPADSDK212.InitLaunch(act, false, (code, isInit) -> { });
+		KUPADSDK212.loginSDK(act, request());
+		assertEquals("alice", result().getString("accountid"));
+		QiHooSDK3.InitLaunch(act, false, (code, isInit) -> { });
+		QiHooSDK3.loginSDK(act, request(), false);
+		assertEquals("alice", result().getString("accountid"));
+		ShouYouRYTTSDK.initSDK(act, false, (code, isInit) -> { });
+		ShouYouRYTTSDK.loginSDK(act, request());
+		assertEquals("alice", result().getString("accountid"));
+		QQzgSDK.initSDK(act, false, (code, isInit) -> { });
+		QQzgSDK.loginSDK(act, request());
+		assertEquals("alice", result().getString("accountid"));
+	}
+
+	@Test
+	public void logoutsReportStatusTwo() throws Exception {
+		ChannelAccount.user = "alice";
+		BilbilSDK.InitLaunch(act, false, (code, isInit) -> { });
+		BilbilSDK.loginSdk(act, request());
+		result();
+		shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
+		BilbilSDK.loginout();
+		assertEquals("2", result().getString("status"));
+		shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
+		ShouYouLYSDK.InitLaunch(act, false, (code, isInit) -> { });
+		ShouYouLYSDK.loginSdk(act, request());
+		result();
+		shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
+		ShouYouLYSDK.loginOut(act);
+		Bundle r = result();
+		assertEquals("login", r.getString("flag"));
+		assertEquals("2", r.getString("status"));
+	}
+
+	@Test
+	public void quitDialogsLeaveTheGameRunningWhenThePlayerStays() throws Exception {
+		VivoSDK220.exit(act);
+		LenovoSDK.initSDK(act);
+		LenovoSDK.myQuit(act);
+		UCSDK610.initSDK(act, false, (code, isInit) -> { });
+		UCSDK610.quit(act);
+		Samsung4SDK.onQuite(act);
+		M4399SDK.initSDK(act, false, (code, isInit) -> { });
+		M4399SDK.myQuit(act);
+		BilbilSDK.InitLaunch(act, false, (code, isInit) -> { });
+		BilbilSDK.quit(act);
+		DouYuSDK200.InitLaunch(act, false, (code, isInit) -> { });
+		DouYuSDK200.exit(act);
+		ShouYouLYSDK.InitLaunch(act, false, (code, isInit) -> { });
+		ShouYouLYSDK.quit(act);
+		QiHooSDK2.doSdkQuit(act, false);
+		QiHooSDK3.myQuit(act);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(act.isFinishing());
 	}
 }
