@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdapterTest {
@@ -287,5 +288,27 @@ public class AdapterTest {
 		QiHooSDK3.myQuit(act);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertFalse(act.isFinishing());
+	}
+
+	static java.util.List<String> logs(String tag) {
+		java.util.List<String> msgs = new java.util.ArrayList<>();
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
+			msgs.add(item.msg);
+		}
+		return msgs;
+	}
+
+	@Test
+	public void roleAndPurchaseReportsReachTheChannelAsTheRulesSay() throws Exception {
+		String role = "{\"playerId\":\"p1\",\"serverId\":\"7\",\"serverName\":\"s1\",\"playerName\":\"hero\",\"playerLevel\":\"3\",\"sceneValue\":\"%s\"}";
+		VivoSDK220.reportRoleInfo(String.format(role, "1"));
+		VivoSDK220.reportRoleInfo(String.format(role, "0"));
+		assertEquals(java.util.Arrays.asList("role p1@7"), logs("VivoUnionSDK"));
+		ShouYouLYSDK.InitLaunch(act, false, (code, isInit) -> { });
+		ShouYouLYSDK.updateUserData(String.format(role, "2"));
+		assertEquals(java.util.Arrays.asList("role 2 p1@7"), logs("HuoUnionHelper"));
+		TouTiaoSDK.setGoodNameAndPrice("gems", "30.50");
+		TouTiaoSDK.setPurchase(true);
+		assertEquals(java.util.Arrays.asList("purchase gems 30 true"), logs("EventUtils"));
 	}
 }
