@@ -33,7 +33,9 @@ public class UCGameSdk {
 	}
 
 	public void registerSDKEventReceiver(SDKEventReceiver receiver) {
-		receivers.add(receiver);
+		if (!receivers.contains(receiver)) {
+			receivers.add(receiver);
+		}
 	}
 
 	public void unregisterSDKEventReceiver(SDKEventReceiver receiver) {

@@ -311,4 +311,17 @@ public class AdapterTest {
 		TouTiaoSDK.setPurchase(true);
 		assertEquals(java.util.Arrays.asList("purchase gems 30 true"), logs("EventUtils"));
 	}
+
+	@Test
+	public void initsReportReadinessThroughTheChannelCallbacks() throws Exception {
+		java.util.List<Integer> codes = new java.util.ArrayList<>();
+		BilbilSDK.InitLaunch(act, false, (code, isInit) -> codes.add(code));
+		ShouYouLYSDK.InitLaunch(act, false, (code, isInit) -> codes.add(code));
+		UCSDK610.initSDK(act, false, (code, isInit) -> codes.add(code));
+		M4399SDK.initSDK(act, false, (code, isInit) -> codes.add(code));
+		QiHooSDK3.InitLaunch(act, false, (code, isInit) -> codes.add(code));
+		ShouYouRYTTSDK.initSDK(act, false, (code, isInit) -> codes.add(code));
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(java.util.Arrays.asList(0, 0, 0, 0, 0, 20), codes);
+	}
 }
