@@ -37,7 +37,7 @@ public class AdapterTest {
 		act = Robolectric.buildActivity(SkipActivity.class).setup().get();
 		ChannelAccount.user = null;
 		ChannelAccount.paid = false;
-		SkipActivity.userInfo = "{\"playerId\":\"p1\",\"serverName\":\"s1\",\"playerName\":\"hero\",\"ingot\":\"0\",\"vipLevel\":\"1\",\"factionName\":\"f\",\"playerLevel\":\"3\"}";
+		SkipActivity.userInfo = "{\"playerId\":\"p1\",\"serverId\":\"7\",\"serverName\":\"s1\",\"playerName\":\"hero\",\"ingot\":\"0\",\"vipLevel\":\"1\",\"factionName\":\"f\",\"playerLevel\":\"3\"}";
 	}
 
 	@After
@@ -323,5 +323,47 @@ public class AdapterTest {
 		ShouYouRYTTSDK.initSDK(act, false, (code, isInit) -> codes.add(code));
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(java.util.Arrays.asList(0, 0, 0, 0, 0, 20), codes);
+	}
+
+	@Test
+	public void remainingUnpaidOrdersReportPayFailure() throws Exception {
+		ChannelAccount.user = "alice";
+		LenovoSDK.initSDK(act);
+		LenovoSDK.paySDK(act, request(), "A1", "6", "3");
+		assertEquals("1", result().getString("status"));
+		shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
+		M4399SDK.initSDK(act, false, (code, isInit) -> { });
+		M4399SDK.paySdk(act, request(), "A1");
+		assertEquals("1", result().getString("status"));
+		shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
+		Samsung4SDK.initSDK(act, false, (code, isInit) -> { });
+		Samsung4SDK.paySDK(act, request(), "gems", "6", "T1", "g");
+		assertEquals("1", result().getString("status"));
+		shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
+		UCSDK610.initSDK(act, false, (code, isInit) -> { });
+		UCSDK610.paySDK(act, request(), "A1", "", "6", "", "sign");
+		assertEquals("1", result().getString("status"));
+		shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
+		KUPADSDK212.InitLaunch(act, false, (code, isInit) -> { });
+		KUPADSDK212.paySDK(act, request(), "A1", "6", "o", "t", "3", "6", "k");
+		assertEquals("1", result().getString("status"));
+		shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
+		QiHooSDK3.InitLaunch(act, false, (code, isInit) -> { });
+		QiHooSDK3.paySDK(act, request(), "A1", "", false);
+		assertEquals("1", result().getString("status"));
+		shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
+		ShouYouRYTTSDK.initSDK(act, false, (code, isInit) -> { });
+		ShouYouRYTTSDK.paySDK(act, request(), "g");
+		assertEquals("1", result().getString("status"));
+	}
+
+	@Test
+	public void ordersWithoutABillingPointOnlyToast() throws Exception {
+		LenovoSDK.initSDK(act);
+		LenovoSDK.paySDK(act, request(), "A1", "6", "null");
+		KUPADSDK212.InitLaunch(act, false, (code, isInit) -> { });
+		KUPADSDK212.paySDK(act, request(), "A1", "6", "o", "t", "x", "6", "k");
+		assertEquals(2, org.robolectric.shadows.ShadowToast.shownToastCount());
+		assertEquals(null, shadowOf(act).getNextStartedService());
 	}
 }
