@@ -366,4 +366,47 @@ public class AdapterTest {
 		assertEquals(2, org.robolectric.shadows.ShadowToast.shownToastCount());
 		assertEquals(null, shadowOf(act).getNextStartedService());
 	}
+
+	@Test
+	public void paidOrdersAreConfirmedByEachAdapter() throws Exception {
+		ChannelAccount.user = "alice";
+		BilbilSDK.InitLaunch(act, false, (code, isInit) -> { });
+		BilbilSDK.loginSdk(act, request());
+		ShouYouLYSDK.InitLaunch(act, false, (code, isInit) -> { });
+		ShouYouLYSDK.loginSdk(act, request());
+		ShouYouRYTTSDK.initSDK(act, false, (code, isInit) -> { });
+		ShouYouRYTTSDK.loginSDK(act, request());
+		M4399SDK.initSDK(act, false, (code, isInit) -> { });
+		M4399SDK.loginSdk(act, request());
+		UCSDK610.initSDK(act, false, (code, isInit) -> { });
+		UCSDK610.loginSDK(act, request());
+		Samsung4SDK.initSDK(act, false, (code, isInit) -> { });
+		Samsung4SDK.loginSDK(act, request());
+		QiHooSDK3.InitLaunch(act, false, (code, isInit) -> { });
+		QiHooSDK3.loginSDK(act, request(), false);
+		KUPADSDK212.InitLaunch(act, false, (code, isInit) -> { });
+		LenovoSDK.initSDK(act);
+		DouYuSDK200.InitLaunch(act, false, (code, isInit) -> { });
+		DouYuSDK200.loginSDK(act, request());
+		result();
+		ChannelAccount.paid = true;
+		Runnable[] pays = {
+			() -> VivoSDK220.paySDK(act, request(), "ext", "A1", "sign"),
+			() -> LenovoSDK.paySDK(act, request(), "A1", "6", "3"),
+			() -> M4399SDK.paySdk(act, request(), "A1"),
+			() -> Samsung4SDK.paySDK(act, request(), "gems", "6", "T1", "g"),
+			() -> UCSDK610.paySDK(act, request(), "A1", "", "6", "", "sign"),
+			() -> KUPADSDK212.paySDK(act, request(), "A1", "6", "o", "t", "3", "6", "k"),
+			() -> QiHooSDK3.paySDK(act, request(), "A1", "", false),
+			() -> ShouYouRYTTSDK.paySDK(act, request(), "g"),
+			() -> BilbilSDK.paySDK(act, request(), "gems", "A1", "6"),
+			() -> DouYuSDK200.paySDK(act, request(), "gems", "gems", "6", "p1", "s1"),
+			() -> ShouYouLYSDK.paySdk(act, request(), "gems", "6", "cb"),
+			() -> KUPADSDK131.paySDK(act, request(), "A1", "1", "6", "gems", "ext") };
+		for (Runnable pay : pays) {
+			shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
+			pay.run();
+			assertEquals("sec_confirmation", result().getString("flag"));
+		}
+	}
 }
