@@ -266,6 +266,12 @@ public class AdapterTest {
 		Bundle r = result();
 		assertEquals("login", r.getString("flag"));
 		assertEquals("2", r.getString("status"));
+		UCSDK610.initSDK(act, false, (code, isInit) -> { });
+		UCSDK610.loginSDK(act, request());
+		result();
+		shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
+		cn.uc.gamesdk.UCGameSdk.defaultSdk().logout();
+		assertEquals("2", result().getString("status"));
 	}
 
 	@Test
