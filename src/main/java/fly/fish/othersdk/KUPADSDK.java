@@ -199,7 +199,16 @@ public class KUPADSDK {
 	/**
 	 * Bills a QiKu order as user and reports it through payResult.
 	 */
-	static void payByQiKu(final Activity act, final Intent intent, String user, PayParams params) {
+	static void payByQiKu(final Activity act, final Intent intent, String appid, String waresid, String cporderid,
+			String price, String user, String waresname, String cpprivateinfo) {
+		PayParams params = new PayParams();
+		params.put("appid", appid);
+		params.put("waresid", waresid);
+		params.put("cporderid", cporderid);
+		params.put("price", price);
+		params.put("appuserid", user);
+		params.put("waresname", waresname);
+		params.put("cpprivateinfo", cpprivateinfo);
 		QiKuPay.startPay(act, params, QiKuPay.buildAccount(user), new CallBackToCPInterface() {
 			@Override
 			public void paySuccess(String orderId, String message) {
@@ -234,8 +243,8 @@ public class KUPADSDK {
 	}
 
 	/**
-	 * KUPADSDK212's login page: a code goes on as "gamelogin", a cancel or error as a failed
-	 * "login".
+	 * The Coolcloud login page of KUPADSDK212, KUPADSDK125 and KUPADSDK138: a code goes on as
+	 * "gamelogin", a cancel or error as a failed "login".
 	 */
 	static void loginPage(final Activity act, final Intent intent, Coolcloud coolcloud, boolean isLand) {
 		Bundle loginBundle = new Bundle();

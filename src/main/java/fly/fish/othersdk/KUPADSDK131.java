@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.android.qikupaysdk.PayParams;
 import com.android.qikupaysdk.QiKuPay;
 import com.coolcloud.uac.android.api.Coolcloud;
 import com.coolcloud.uac.android.api.ErrInfo;
@@ -150,14 +149,6 @@ public class KUPADSDK131 {
 	public static void paySDK(Activity act, Intent intent, String Consumer,
 			String product, final String price, final String productName,
 			String extra) {
-		PayParams params = new PayParams();
-		params.put("appid", appid);
-		params.put("waresid", product);
-		params.put("cporderid", Consumer);
-		params.put("price", price);
-		params.put("appuserid", appuserid);
-		params.put("waresname", productName);
-		params.put("cpprivateinfo", extra);
-		KUPADSDK.payByQiKu(act, intent, appuserid, params);
+		KUPADSDK.payByQiKu(act, intent, appid, product, Consumer, price, appuserid, productName, extra);
 	}
 }

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.android.qikupaysdk.PayParams;
 import com.android.qikupaysdk.QiKuPay;
 import com.coolcloud.uac.android.api.Coolcloud;
 import com.coolcloud.uac.android.gameassistplug.GameAssistApi;
@@ -95,15 +94,8 @@ public class KUPADSDK138 {
 	 */
 	static public void paySDK(Activity cc, Intent intent, String merchantsOrder,
 			String amount, String userId, String waresid, String amount2) {
-		PayParams params = new PayParams();
-		params.put("appid", appid);
-		params.put("waresid", waresid);
-		params.put("cporderid", merchantsOrder);
-		params.put("price", amount);
-		params.put("appuserid", userId);
-		params.put("waresname", intent.getExtras().getString("desc"));
-		params.put("cpprivateinfo", intent.getExtras().getString("callBackData"));
-		KUPADSDK.payByQiKu(cc, intent, userId, params);
+		KUPADSDK.payByQiKu(cc, intent, appid, waresid, merchantsOrder, amount, userId, intent.getExtras().getString("desc"),
+				intent.getExtras().getString("callBackData"));
 	}
 
 }
