@@ -398,9 +398,11 @@ public class QQzgSDK {
 
 			Button button_wexin = new Button(activity);
 			button_wexin.setBackgroundResource(resid_weixin);
+			button_wexin.setText("微信登录");
 
 			Button button_qq = new Button(activity);
 			button_qq.setBackgroundResource(resid_qq);
+			button_qq.setText("QQ登录");
 
 			// One params object serves both buttons, so each gets a 15 px top margin.
 			LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
