@@ -2,12 +2,15 @@ package fly.fish.othersdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
 import channel.AccountServer;
 import channel.ChannelAccount;
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +58,7 @@ public class AdapterTest {
 		return new Intent().putExtras(b);
 	}
 
-	/** Runs the started services and returns the last result MyRemoteService handed on. */
+	/** Runs the started services and takes what MyRemoteService handed on, returning the last result. */
 	Bundle result() throws Exception {
 		for (int i = 0; i < 200; i++) {
 			shadowOf(Looper.getMainLooper()).idle();
@@ -64,7 +68,9 @@ public class AdapterTest {
 			shadowOf(Looper.getMainLooper()).idle();
 			java.util.List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
 			if (!sent.isEmpty()) {
-				return sent.get(sent.size() - 1).getExtras();
+				Bundle last = sent.get(sent.size() - 1).getExtras();
+				shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
+				return last;
 			}
 			Thread.sleep(20);
 		}
@@ -118,7 +124,6 @@ public class AdapterTest {
 		KUPADSDK138.initSDK(act, false);
 		KUPADSDK138.paySDK(act, request(), "A1", "6", "alice", "1", "6");
 		assertEquals("pay", result().getString("flag"));
-		shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
 		ChannelAccount.paid = true;
 		KUPADSDK125.initSDK(act, false);
 		KUPADSDK125.paySDK(act, request(), "A1", "1", "6", "gems", "ext");
@@ -135,7 +140,6 @@ public class AdapterTest {
 		b.putString("server", server.url());
 		act.startService(new Intent(act, MyRemoteService.class).putExtras(b));
 		assertEquals("1", result().getString("status"));
-		shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
 		server.stop();
 		b.putString("sessionid", ChannelAccount.session("alice"));
 		act.startService(new Intent(act, MyRemoteService.class).putExtras(b));
@@ -218,11 +222,9 @@ public class AdapterTest {
 		BilbilSDK.InitLaunch(act, false, (code, isInit) -> { });
 		BilbilSDK.paySDK(act, request(), "gems", "A1", "6");
 		assertEquals("1", result().getString("status"));
-		shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
 		DouYuSDK200.InitLaunch(act, false, (code, isInit) -> { });
 		DouYuSDK200.paySDK(act, request(), "gems", "gems", "6", "p1", "s1");
 		assertEquals("1", result().getString("status"));
-		shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
 		ShouYouLYSDK.InitLaunch(act, false, (code, isInit) -> { });
 		ShouYouLYSDK.paySdk(act, request(), "gems", "6", "cb");
 		assertEquals("1", result().getString("status"));
@@ -243,7 +245,24 @@ public class AdapterTest {
 		ShouYouRYTTSDK.initSDK(act, false, (code, isInit) -> { });
 		ShouYouRYTTSDK.loginSDK(act, request());
 		assertEquals("alice", result().getString("accountid"));
+	}
+
+	@Test
+	public void qqChooserSignsInByEitherButtonAndClosingItFails() throws Exception {
+		ChannelAccount.user = "alice";
 		QQzgSDK.initSDK(act, false, (code, isInit) -> { });
+		QQzgSDK.loginSDK(act, request());
+		ShadowDialog.getLatestDialog().dismiss();
+		assertEquals("1", result().getString("status"));
+		for (String choice : new String[] { "微信登录", "QQ登录" }) {
+			QQzgSDK.accessToken = "";
+			QQzgSDK.loginSDK(act, request());
+			java.util.ArrayList<View> found = new java.util.ArrayList<>();
+			ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, choice, View.FIND_VIEWS_WITH_TEXT);
+			assertTrue(found.get(0).getBackground() instanceof BitmapDrawable);
+			found.get(0).performClick();
+			assertEquals("alice", result().getString("accountid"));
+		}
 		QQzgSDK.loginSDK(act, request());
 		assertEquals("alice", result().getString("accountid"));
 	}
@@ -254,14 +273,11 @@ public class AdapterTest {
 		BilbilSDK.InitLaunch(act, false, (code, isInit) -> { });
 		BilbilSDK.loginSdk(act, request());
 		result();
-		shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
 		BilbilSDK.loginout();
 		assertEquals("2", result().getString("status"));
-		shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
 		ShouYouLYSDK.InitLaunch(act, false, (code, isInit) -> { });
 		ShouYouLYSDK.loginSdk(act, request());
 		result();
-		shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
 		ShouYouLYSDK.loginOut(act);
 		Bundle r = result();
 		assertEquals("login", r.getString("flag"));
@@ -269,7 +285,6 @@ public class AdapterTest {
 		UCSDK610.initSDK(act, false, (code, isInit) -> { });
 		UCSDK610.loginSDK(act, request());
 		result();
-		shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
 		cn.uc.gamesdk.UCGameSdk.defaultSdk().logout();
 		assertEquals("2", result().getString("status"));
 	}
@@ -337,27 +352,21 @@ public class AdapterTest {
 		LenovoSDK.initSDK(act);
 		LenovoSDK.paySDK(act, request(), "A1", "6", "3");
 		assertEquals("1", result().getString("status"));
-		shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
 		M4399SDK.initSDK(act, false, (code, isInit) -> { });
 		M4399SDK.paySdk(act, request(), "A1");
 		assertEquals("1", result().getString("status"));
-		shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
 		Samsung4SDK.initSDK(act, false, (code, isInit) -> { });
 		Samsung4SDK.paySDK(act, request(), "gems", "6", "T1", "g");
 		assertEquals("1", result().getString("status"));
-		shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
 		UCSDK610.initSDK(act, false, (code, isInit) -> { });
 		UCSDK610.paySDK(act, request(), "A1", "", "6", "", "sign");
 		assertEquals("1", result().getString("status"));
-		shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
 		KUPADSDK212.InitLaunch(act, false, (code, isInit) -> { });
 		KUPADSDK212.paySDK(act, request(), "A1", "6", "o", "t", "3", "6", "k");
 		assertEquals("1", result().getString("status"));
-		shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
 		QiHooSDK3.InitLaunch(act, false, (code, isInit) -> { });
 		QiHooSDK3.paySDK(act, request(), "A1", "", false);
 		assertEquals("1", result().getString("status"));
-		shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
 		ShouYouRYTTSDK.initSDK(act, false, (code, isInit) -> { });
 		ShouYouRYTTSDK.paySDK(act, request(), "g");
 		assertEquals("1", result().getString("status"));
@@ -378,18 +387,25 @@ public class AdapterTest {
 		ChannelAccount.user = "alice";
 		BilbilSDK.InitLaunch(act, false, (code, isInit) -> { });
 		BilbilSDK.loginSdk(act, request());
+		result();
 		ShouYouLYSDK.InitLaunch(act, false, (code, isInit) -> { });
 		ShouYouLYSDK.loginSdk(act, request());
+		result();
 		ShouYouRYTTSDK.initSDK(act, false, (code, isInit) -> { });
 		ShouYouRYTTSDK.loginSDK(act, request());
+		result();
 		M4399SDK.initSDK(act, false, (code, isInit) -> { });
 		M4399SDK.loginSdk(act, request());
+		result();
 		UCSDK610.initSDK(act, false, (code, isInit) -> { });
 		UCSDK610.loginSDK(act, request());
+		result();
 		Samsung4SDK.initSDK(act, false, (code, isInit) -> { });
 		Samsung4SDK.loginSDK(act, request());
+		result();
 		QiHooSDK3.InitLaunch(act, false, (code, isInit) -> { });
 		QiHooSDK3.loginSDK(act, request(), false);
+		result();
 		KUPADSDK212.InitLaunch(act, false, (code, isInit) -> { });
 		LenovoSDK.initSDK(act);
 		DouYuSDK200.InitLaunch(act, false, (code, isInit) -> { });
@@ -410,7 +426,6 @@ public class AdapterTest {
 			() -> ShouYouLYSDK.paySdk(act, request(), "gems", "6", "cb"),
 			() -> KUPADSDK131.paySDK(act, request(), "A1", "1", "6", "gems", "ext") };
 		for (Runnable pay : pays) {
-			shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
 			pay.run();
 			assertEquals("sec_confirmation", result().getString("flag"));
 		}

@@ -1,10 +1,8 @@
 /*
- * The start example (see README): hosts the app in Robolectric, signs "alice" in through three
+ * The start example (see README): hosts the app in Robolectric, signs "alice" in through two
  * channel adapters, tries an unpaid order, and prints each result MyRemoteService handed on.
  */
 package fly.fish.othersdk;
-
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,7 +14,6 @@ import fly.fish.aidl.CallBackListener;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class Example extends AdapterTest {
@@ -39,7 +36,6 @@ public class Example extends AdapterTest {
 
 	void print(String job) throws Exception {
 		Bundle r = result();
-		shadowOf(RuntimeEnvironment.getApplication()).clearBroadcastIntents();
 		System.out.println(job + " -> flag=" + r.getString("flag") + " status=" + r.getString("status") + " accountid=" + r.getString("accountid"));
 	}
 }
