@@ -243,7 +243,7 @@ public class KUPADSDK {
 	}
 
 	/**
-	 * The Coolcloud login page of KUPADSDK212, KUPADSDK125 and KUPADSDK138: a code goes on as
+	 * The Coolcloud login page of KUPADSDK125 and KUPADSDK138 (KUPADSDK212 has its own): a code goes on as
 	 * "gamelogin", a cancel or error as a failed "login".
 	 */
 	static void loginPage(final Activity act, final Intent intent, Coolcloud coolcloud, boolean isLand) {

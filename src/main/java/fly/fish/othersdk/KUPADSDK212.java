@@ -13,9 +13,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.widget.Toast;
 
 import com.coolcloud.uac.android.api.Coolcloud;
+import com.coolcloud.uac.android.api.ErrInfo;
+import com.coolcloud.uac.android.api.OnResultListener;
 import com.coolcloud.uac.android.gameassistplug.GameAssistApi;
 import com.yulong.android.paysdk.api.CoolpayApi;
 import com.yulong.android.paysdk.base.IPayResult;
@@ -25,6 +28,7 @@ import com.yulong.android.paysdk.base.common.PayInfo;
 
 import fly.fish.aidl.CallBackListener;
 import fly.fish.aidl.MyRemoteService;
+import fly.fish.asdk.MyApplication;
 import fly.fish.tools.MLog;
 
 public class KUPADSDK212 {
@@ -64,19 +68,98 @@ public class KUPADSDK212 {
 		if (mGameAssistApi == null) {
 			mGameAssistApi = (GameAssistApi) coolcloud.getGameAssistApi(activity);
 			// Registered once, together with the assist API. It tells the service the player
-			// switched accounts, through KUPADSDK.switched.
+			// switched accounts, using zeroed ids and status "2", which is the same shape the
+			// failure case uses with status "1".
 			mGameAssistApi
 					.addOnSwitchingAccountListen(new GameAssistApi.SwitchingAccount() {
 						@Override
 						public void onSwitchingAccounts() {
-							KUPADSDK.switched(activity);
+							Intent intent = new Intent(activity,
+									MyRemoteService.class);
+							Bundle bdl = new Bundle();
+							bdl.putString("flag", "login");
+							bdl.putString("sessionid", "0");
+							bdl.putString("accountid", "0");
+							bdl.putString("status", "2");
+							bdl.putString("custominfo", "");
+							intent.putExtras(bdl);
+							activity.startService(intent);
 						}
 					});
 		}
 	}
 	
 	public static void loginSDK(Activity cc, Intent intent) {
-		KUPADSDK.loginPage(cc, intent, coolcloud, isLand);
+		// Taken before setClass so the callbacks can add to the caller's extras. If the intent had
+		// no extras this is null, and each callback then fails on its first put.
+		final Bundle bundle = intent.getExtras();
+		// The caller's intent is retargeted to MyRemoteService here, so every callback resends
+		// that same intent with its original extras plus the added keys.
+		intent.setClass(cc, MyRemoteService.class);
+		final Bundle loginBundle = new Bundle();
+		loginBundle.putInt("screenOrientation", isLand ? 0 : 1); // 指定加载登录页屏幕方向,默认竖屏
+		loginBundle.putString("scope",
+				"get_basic_userinfo"); // 应用授权的权限
+		loginBundle.putString("responseType", "code");
+		// The Handler on the main looper makes the listener run on the UI thread, whatever thread
+		// loginSDK was called from.
+		coolcloud.login(cc, loginBundle, new Handler(cc.getMainLooper()),
+				new OnResultListener() {
+					@Override
+					public void onCancel() {
+						MLog.a("coolpad-----login==Cancel");
+						bundle.putString("flag", "login");
+						bundle.putString("sessionid", "0");
+						bundle.putString("accountid", "0");
+						bundle.putString("status", "1");
+						bundle.putString("custominfo", bundle
+								.getString("callBackData"));
+						intent.putExtras(bundle);
+						cc.startService(intent);
+					}
+
+					@Override
+					public void onError(ErrInfo error) {
+						MLog.a("coolpad-----login==error="
+								+ error);
+						bundle.putString("flag", "login");
+						bundle.putString("sessionid", "0");
+						bundle.putString("accountid", "0");
+						bundle.putString("status", "1");
+						bundle.putString("custominfo", bundle
+								.getString("callBackData"));
+						intent.putExtras(bundle);
+						cc.startService(intent);
+					}
+
+					@Override
+					public void onResult(Bundle arg0) {
+						MLog.a("coolpad-----login==成功");
+						// This is an authorization code, because responseType is "code". It
+						// travels as sessionid so the server can validate it.
+						String code = arg0.getString("code");
+
+						bundle.putString("flag", "gamelogin");
+						bundle.putString("sessionid", code);
+						bundle.putString("callBackData", bundle
+								.getString("callBackData"));
+						// The suffix is appended to the stored accountserver value with no
+						// separator. For example, "abc?" becomes
+						// "abc?gameparam=othersdkloginvalid", so the stored value must already end
+						// in the right delimiter. When the preference is missing the result is
+						// just the suffix.
+						bundle
+								.putString(
+										"server",
+										MyApplication.context
+												.getSharedPreferences(
+														"user_info", 0)
+												.getString("accountserver", "")
+												+ "gameparam=othersdkloginvalid");
+						intent.putExtras(bundle);
+						cc.startService(intent);
+					}
+				});
 	}
 	
 	public static void onResume(Context cc){
