@@ -121,8 +121,9 @@ public class QiHooSDK3 {
 		@Override
 		public void onFinished(String data) {
 			String authorizationCode = parseAuthorizationCode(data);
-			// 从返回数据中取出token
-			accessToken = authorizationCode;
+			// 从返回数据中取出token; a failed or cancelled screen keeps the current session's token.
+			if (authorizationCode != null)
+				accessToken = authorizationCode;
 			// The caller's Intent is retargeted to MyRemoteService and its extras reused, so
 			// "callBackData" supplied by the game travels with every message.
 			skipLoginIntent.setClass(loginContext, MyRemoteService.class);
@@ -144,8 +145,8 @@ public class QiHooSDK3 {
 					loginContext.startService(skipLoginIntent);
 					// The "gamelogin" message is sent 2000 ms after the status "2" message;
 					// bundle1 is the same object, so its earlier keys such as status and accountid
-					// are still present.
-					Timer mTimer = new Timer();
+					// are still present. The timer is cancelled once it has sent it, ending its thread.
+					final Timer mTimer = new Timer();
 					final String token = authorizationCode;
 					TimerTask task = new TimerTask() {
 						@Override
@@ -159,6 +160,7 @@ public class QiHooSDK3 {
 							bundle1.putString("server", MyApplication.context.getSharedPreferences("user_info", Context.MODE_PRIVATE).getString("accountserver", "")+"gameparam=othersdkloginvalid");
 							skipLoginIntent.putExtras(bundle1);
 							loginContext.startService(skipLoginIntent);
+							mTimer.cancel();
 						}
 					};
 					mTimer.schedule(task, 2000);
@@ -525,14 +527,14 @@ public class QiHooSDK3 {
 		Bundle extras = new Bundle();
 		String account = bundle.getString("account");
 		String desc = bundle.getString("desc");
-		// "account" is whole yuan and is sent in fen: "6" becomes 600 and is sent as "600". A
-		// non-numeric value leaves 0, so "0" is sent.
+		// "account" is yuan and is sent in fen: "6" becomes 600 and is sent as "600", "6.5" as
+		// "650". A missing or non-numeric value leaves 0, so "0" is sent.
 		int amount = 0;
 		try
 		{
-			amount = Integer.parseInt(account);
+			amount = (int) Math.round(Double.parseDouble(account) * 100);
 		}
-		catch (NumberFormatException e)
+		catch (NumberFormatException | NullPointerException e)
 		{
 			e.printStackTrace();
 		}
@@ -540,7 +542,7 @@ public class QiHooSDK3 {
 		extras.putString("access_token", accessToken);
 		extras.putString("qihoo_user_id", qihooUserId);
 		// 金额以分为单位
-		extras.putString("amount", new StringBuilder(String.valueOf(amount * 100)).toString());
+		extras.putString("amount", new StringBuilder(String.valueOf(amount)).toString());
 		extras.putString("rate", "10");
 		extras.putString("product_name", desc);
 		extras.putString("product_id", "6666");
@@ -575,7 +577,7 @@ public class QiHooSDK3 {
 	/**
 	 * Parses the game's role JSON, logs it, and rebuilds eventParams, which is sent through
 	 * Matrix.statEventInfo when loginContext is set. The local rolename hides the static field,
-	 * which stays unchanged here.
+	 * which is set from it, as roleUid is from roleId, for getPayIntent.
 	 */
 	private static void submitData(String data) {
 		String rolelevel = "1", roleId = "", rolename = "无", zoneId = "0", zoneName = "无", balance = "0", vip = "0", partyName = "无帮派", sceneValue = null;
@@ -585,8 +587,9 @@ public class QiHooSDK3 {
 			JSONObject bj = new JSONObject(data);
 
 			// getString throws when a required key is missing, which skips all later fields and
-			// leaves them at the defaults above; optional fields have their own try blocks so one
-			// missing key does not stop the rest.
+			// leaves them at the defaults above; ingot, vipLevel and factionName keep theirs when
+			// missing, and the other optional fields have their own try blocks, so one missing key
+			// does not stop the rest.
 			rolelevel = bj.getString("playerLevel");
 			if ("".equals(rolelevel) || "0".equals(rolelevel)) {
 				rolelevel = "1";
@@ -598,15 +601,15 @@ public class QiHooSDK3 {
 				zoneId = "0";
 			}
 			zoneName = bj.getString("serverName");
-			balance = bj.getString("ingot");
+			balance = bj.optString("ingot", balance);
 			if ("".equals(balance)) {
 				balance = "0";
 			}
-			vip = bj.getString("vipLevel");
+			vip = bj.optString("vipLevel", vip);
 			if ("".equals(vip)) {
 				vip = "0";
 			}
-			partyName = bj.getString("factionName");
+			partyName = bj.optString("factionName", partyName);
 			if ("".equals(partyName)
 					|| "0".equals(partyName)) {
 				partyName = "无";
@@ -668,6 +671,8 @@ public class QiHooSDK3 {
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
+		QiHooSDK3.rolename = rolename;
+		roleUid = roleId;
 		MLog.a("QihooSDK3",
 				"rolelevel:" + rolelevel + "\nroleId:" + roleId + "\nroleName:"
 						+ rolename + "\nzoneId:" + zoneId + "\nzoneName:"
@@ -693,8 +698,13 @@ public class QiHooSDK3 {
 		// A new map is created on each call, so myQuit always sees the latest role data.
 		eventParams = new HashMap<String, Object>();
 		
-		// Every Integer.parseInt here throws NumberFormatException out of submitData if its string
-		// is not numeric, for example a profession id of "无"; nothing is then reported.
+		// Empty ids and power count as 0, as an empty zone id or VIP level does. Every
+		// Integer.parseInt here throws NumberFormatException out of submitData if its string is
+		// otherwise not numeric, for example a profession id of "无"; nothing is then reported.
+		if ("".equals(professionid)) professionid = "0";
+		if ("".equals(power)) power = "0";
+		if ("".equals(partyid)) partyid = "0";
+		if ("".equals(partyroleid)) partyroleid = "0";
 		eventParams.put("zoneid", Integer.parseInt(zoneId)); // 游戏所在服务器ID
 		eventParams.put("zonename", zoneName); // 游戏所在服务器名称
 

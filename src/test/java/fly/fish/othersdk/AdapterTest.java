@@ -242,6 +242,11 @@ public class AdapterTest {
 		QiHooSDK3.InitLaunch(act, false, (code, isInit) -> { });
 		QiHooSDK3.loginSDK(act, request(), false);
 		assertEquals("alice", result().getString("accountid"));
+		ChannelAccount.user = null;
+		QiHooSDK3.isChangeAcc = true;
+		QiHooSDK3.doSdkSwitchAccount(act, 1);
+		assertEquals(ChannelAccount.session("alice"), QiHooSDK3.accessToken);
+		ChannelAccount.user = "alice";
 		ShouYouRYTTSDK.initSDK(act, false, (code, isInit) -> { });
 		ShouYouRYTTSDK.loginSDK(act, request());
 		assertEquals("alice", result().getString("accountid"));
@@ -331,6 +336,8 @@ public class AdapterTest {
 		TouTiaoSDK.setGoodNameAndPrice("gems", "30.50");
 		TouTiaoSDK.setPurchase(true);
 		assertEquals(java.util.Arrays.asList("purchase gems 30 true"), logs("EventUtils"));
+		QiHooSDK3.doSdkUploadScore(SkipActivity.userInfo.replace("}", ",\"partyid\":\"\",\"professionid\":\"\",\"power\":\"\"}"));
+		assertTrue(logs("Qihoosdk3").get(0).contains("partyid=0"));
 	}
 
 	@Test
