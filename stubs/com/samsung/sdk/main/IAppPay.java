@@ -6,6 +6,7 @@
 package com.samsung.sdk.main;
 
 import android.app.Activity;
+import android.util.Log;
 
 import channel.ChannelAccount;
 
@@ -14,6 +15,7 @@ import com.samsung.interfaces.callback.IPayResultCallback;
 
 public class IAppPay {
 	public static void init(Activity activity, int screenType, String appId, String publisher) {
+		Log.d("IAppPay", "init " + appId);
 	}
 
 	public static void startLogin(Activity activity, String loginParam, ILoginResultCallback callback) {

@@ -1,6 +1,6 @@
 /*
  * Wraps the Samsung IAppPay and notice SDKs for login, payment and quit, and sends results to
- * MyRemoteService as intents whose extras carry a "flag". initSDK only starts IAppPay. loginSDK
+ * MyRemoteService as intents whose extras carry a "flag". initSDK starts IAppPay. loginSDK
  * then reads appid and both keys from the "user_info" preferences and builds loginParam, which
  * paySDK reuses, so login must run before pay. Static fields hold this state for the whole
  * process.
@@ -28,7 +28,7 @@ import fly.fish.tools.MLog;
 public class Samsung4SDK{
 	/**
 	 * Shared "user_info" preferences; loginSDK reads othersdkextdata1 to othersdkextdata3 from
-	 * here, which overwrites appid.
+	 * here, and initSDK othersdkextdata1, which overwrites appid.
 	 */
 	private static SharedPreferences pref = MyApplication.context.getSharedPreferences("user_info", 0);
 	static String privateKey ;
@@ -41,6 +41,8 @@ public class Samsung4SDK{
 	{
 		// true maps to screen type 0 and false to 1.
 		screenType = scrOrientation?0:1; 
+		// The configured app id, as loginSDK reads it; with none set the placeholder stays.
+		appid = pref.getString("othersdkextdata1", appid);
 		String publisherStringContent = FilesTool.getPublisherStringContent("AsdkPublisher.txt");
 		IAppPay.init(act, screenType, appid, publisherStringContent);
 		// Success is reported as soon as IAppPay.init returns; no SDK result is awaited.
@@ -102,7 +104,8 @@ public class Samsung4SDK{
 
 				switch (resultCode) {
 				// Code 0 means paid, and the "sec_confirmation" request is sent to the service
-				// only when the signature checks out against publicKey.
+				// only when the signature checks out against publicKey; otherwise the failure
+				// below is sent.
 				case 0:
 					// 用publicKey验签
 					boolean verifyResult = IAppPayOrderUtils.checkPayResult(signvalue, publicKey);
@@ -113,9 +116,8 @@ public class Samsung4SDK{
 						bundle.putString("flag", "sec_confirmation");
 						intent.putExtras(bundle);
 						act.startService(intent);
-						
+						break;
 					}
-					break;
 
 				default:
 

@@ -37,7 +37,7 @@ public class AdapterTest {
 	@Before
 	public void start() throws Exception {
 		server = new AccountServer();
-		RuntimeEnvironment.getApplication().getSharedPreferences("user_info", 0).edit().putString("accountserver", server.url()).commit();
+		RuntimeEnvironment.getApplication().getSharedPreferences("user_info", 0).edit().putString("accountserver", server.url()).putString("othersdkextdata1", "S1").commit();
 		act = Robolectric.buildActivity(SkipActivity.class).setup().get();
 		ChannelAccount.user = null;
 		ChannelAccount.paid = false;
@@ -180,7 +180,9 @@ public class AdapterTest {
 	@Test
 	public void samsungLoginIsVerified() throws Exception {
 		ChannelAccount.user = "alice";
+		Samsung4SDK.appid = "YOUR_APP_ID";
 		Samsung4SDK.initSDK(act, false, (code, isInit) -> { });
+		assertEquals(java.util.Arrays.asList("init S1"), logs("IAppPay"));
 		Samsung4SDK.loginSDK(act, request());
 		assertEquals("alice", result().getString("accountid"));
 	}
