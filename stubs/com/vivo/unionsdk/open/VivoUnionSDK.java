@@ -35,6 +35,7 @@ public class VivoUnionSDK {
 
 	public static void pay(Activity activity, VivoPayInfo info, VivoPayCallback callback) {
 		boolean paid = ChannelAccount.paid;
+		Log.d("VivoUnionSDK", "pay " + info.fields[2]);
 		callback.onVivoPayResult(info.cpOrderId(), paid, paid ? "0" : "-1");
 	}
 

@@ -168,13 +168,13 @@ public class BilbilSDK {
 
     /**
      * Inside this method the name mActivity refers to the parameter, not the static field of the
-     * same name. money is whole yuan and goes to the SDK in fen, so "6" becomes 600.
+     * same name. money is yuan and goes to the SDK in fen, so "6" becomes 600 and "6.5" 650.
      */
     public static void paySDK(Activity mActivity,Intent intent, String goodName, String orderNum,String money) {
         final Activity act = mActivity;
         final Intent payIntent = intent;
         final Bundle bundle = intent.getExtras();
-        gameSdk.pay(uid, userName, playerName, server_id, Integer.parseInt(money) * 100, orderNum, goodName, new OrderCallbackListener() {
+        gameSdk.pay(uid, userName, playerName, server_id, (int) Math.round(Double.parseDouble(money) * 100), orderNum, goodName, new OrderCallbackListener() {
             @Override
             public void onSuccess(String out_trade_no, String bs_trade_no) {
                 payIntent.setClass(act, MyRemoteService.class);

@@ -193,12 +193,14 @@ public class KUPADSDK212 {
 				+ intent.getExtras().getString("gameid");
 		int price = 0;
 		try{
-			// Converts whole yuan to fen: an account of "6" gives 600. A non-integer such as "6.5"
-			// is caught and leaves price at 0, so the order still goes out with price 0.
-			price = Integer.parseInt(intent.getExtras().getString("account")) * 100;
+			// Converts yuan to fen: an account of "6" gives 600 and "6.5" gives 650. A missing or
+			// non-numeric account only shows a toast, and no order goes out.
+			price = (int) Math.round(Double.parseDouble(intent.getExtras().getString("account")) * 100);
 		}
-		catch(NumberFormatException e) {
+		catch(NumberFormatException | NullPointerException e) {
 			e.printStackTrace();
+			Toast.makeText(cc,"金额错误",Toast.LENGTH_LONG).show();
+			return;
 		}
 		int wareId = 0;
 		try{

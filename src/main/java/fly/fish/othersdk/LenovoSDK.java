@@ -126,9 +126,9 @@ public class LenovoSDK {
 			Bundle bundle = it.getExtras();
 			String custominfo = merchantsOrder + "@" + bundle.getString("cpid")
 					+ bundle.getString("gameid");
-			// Unlike KUPADSDK212, there is no catch here. An account such as "6.5" or a missing
-			// value throws out of paySDK before any request is built.
-			int amt = Integer.parseInt(bundle.getString("account"));
+			// Unlike KUPADSDK212, there is no catch here. A missing or non-numeric account throws
+			// out of paySDK before any request is built.
+			double amt = Double.parseDouble(bundle.getString("account"));
 
 			final Intent intent = it;
 			final Activity context = activity;
@@ -138,8 +138,8 @@ public class LenovoSDK {
 			payRequest.addParam("appid", appid); // 游戏ID
 			payRequest.addParam("waresid", waresid); // 商品ID
 			payRequest.addParam("exorderno", merchantsOrder); // 自定义订单号
-			// Converts whole yuan to fen, so 6 becomes 600.
-			payRequest.addParam("price", amt*100); // 商品价格，单位分
+			// Converts yuan to fen, so 6 becomes 600 and 6.5 becomes 650.
+			payRequest.addParam("price", Math.round(amt*100)); // 商品价格，单位分
 			payRequest.addParam("cpprivateinfo", custominfo); // 附加信息
 			
 

@@ -304,8 +304,10 @@ public class QQzgSDK {
 			@Override
 			public void OnWakeupNotify(WakeupRet ret) { // 唤醒异常处理
 				MLog.i(TAG, "-----------OnWakeupNotify-----------");
-				// Any wakeup notification logs the user out of YSDK.
+				// Any wakeup notification logs the user out of YSDK and drops the cached token,
+				// so the next loginSDK shows the chooser.
 				YSDKApi.logout();
+				accessToken = "";
 			}
 		};
 
@@ -313,9 +315,8 @@ public class QQzgSDK {
 			@Override
 			public String OnCrashExtMessageNotify() { // Bugly上报的额外信息
 				Date today = new Date();
-				// "hh" is the 12-hour clock field, so morning and evening times of the same hour
-				// look alike.
-				SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+				// "HH" is the 24-hour clock field.
+				SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 				return "new Upload extra crashing message for bugly on "
 						+ format.format(today);
 			}
@@ -472,8 +473,8 @@ public class QQzgSDK {
 		item.id = productId;
 		item.name = productName;
 		item.desc = bundle.getString("desc");
-		// account is whole yuan; the goods price is sent in fen, so "6" becomes 600.
-		item.price = Integer.parseInt(bundle.getString("account")) * 100;
+		// account is yuan; the goods price is sent in fen, so "6" becomes 600 and "6.5" 650.
+		item.price = (int) Math.round(Double.parseDouble(bundle.getString("account")) * 100);
 		item.num = 1;
 		YSDKApi.buyGoods("1", item, "", null, ext, bundle.getString("merchantsOrder"), new PayListener() {
 			@Override

@@ -74,13 +74,14 @@ public class ShouYouRYTTSDK {
 					@Override
 					public void initSuccess() {
 						MLog.i("log", "初始化成功...");
-						// Success reports code 20 with true; initFail only logs.
+						// Success reports code 20 with true; initFail reports code 1 with true.
 						callBackListener.callback(20, true);
 					}
 
 					@Override
 					public void initFail(String msg) {
 						MLog.i("log", "初始化失败..." + msg);
+						callBackListener.callback(1, true);
 					}
 				});
 			}
@@ -259,10 +260,10 @@ public class ShouYouRYTTSDK {
 				intent.putExtras(bundle);
 				act.startService(intent);
 
-				// Integer.parseInt needs a whole-number amount here: "6" gives 6, but "6.5" passes
-				// Float.parseFloat above and then throws NumberFormatException in this callback.
+				// The purchase is reported in whole yuan, cut as Float.parseFloat above reads it:
+				// "6" gives 6 and "6.5" gives 6.
 				EventUtils.setPurchase(subject, subject, price, 1,
-						"pay_shouyou", "RMB", true, Integer.parseInt(price));
+						"pay_shouyou", "RMB", true, (int) Float.parseFloat(price));
 
 				MLog.a("头条支付完成order=" + gkey);
 			}
@@ -290,7 +291,7 @@ public class ShouYouRYTTSDK {
 				act.startService(intent1);
 
 				EventUtils.setPurchase(subject, subject, price, 1,
-						"pay_shouyou", "RMB", false, Integer.parseInt(price));
+						"pay_shouyou", "RMB", false, (int) Float.parseFloat(price));
 			}
 		});
 	}
@@ -324,8 +325,8 @@ public class ShouYouRYTTSDK {
 
 		try {
 			// Keys are read in order, and the first missing key ends this block, so later values
-			// keep their defaults; e.g. without "ingot", vipLev stays "0" and sceneValue stays
-			// null, which then counts as a login.
+			// keep their defaults; ingot, vipLevel and factionName keep theirs when missing, but
+			// without "serverId", for example, sceneValue stays null, which then counts as a login.
 			JSONObject jsonObject = new JSONObject(json);
 
 			serverID = jsonObject.getString("serverId");
@@ -341,10 +342,10 @@ public class ShouYouRYTTSDK {
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
-			roleGold = jsonObject.getString("ingot");
-			vipLev = jsonObject.getString("vipLevel");
+			roleGold = jsonObject.optString("ingot", roleGold);
+			vipLev = jsonObject.optString("vipLevel", vipLev);
 
-			unionName = jsonObject.getString("factionName");
+			unionName = jsonObject.optString("factionName", unionName);
 			sceneValue = jsonObject.getString("sceneValue");
 
 			roleCTime = jsonObject.getString("roleCTime");
@@ -369,8 +370,12 @@ public class ShouYouRYTTSDK {
 		roleInfo.setRole_level(lev);
 		roleInfo.setRole_name(roleName);
 
-		// vipLevel must parse as an int; unlike gold and level, a failure here is not caught.
-		roleInfo.setRole_vip(Integer.parseInt(vipLev));
+		// Like gold and level, a vipLevel that is not an int, such as "", is only printed.
+		try {
+			roleInfo.setRole_vip(Integer.parseInt(vipLev));
+		} catch (NumberFormatException e) {
+			e.printStackTrace();
+		}
 		roleInfo.setServer_id(serverID + "");
 		roleInfo.setServer_name(serverName);
 
@@ -444,9 +449,9 @@ public class ShouYouRYTTSDK {
 					});
 		}
 		MLog.a("上报=====-Rolelevel_ctime=" + roleCTime + ";Party_name"
-				+ unionName + ";Role_balence=" + Float.parseFloat(roleGold)
+				+ unionName + ";Role_balence=" + roleGold
 				+ ";roleId=" + roleID + ";Role_level=" + lev + ";roleName="
-				+ roleName + ";Role_vip=" + Integer.parseInt(vipLev)
+				+ roleName + ";Role_vip=" + vipLev
 				+ ";Server_id=" + serverID + ";serverName=" + serverName);
 	}
 

@@ -353,7 +353,7 @@ public class UCSDK610 {
     
 	/**
 	 * Set when the activity was brought to the front instead of freshly created; every lifecycle
-	 * hook below then returns early, and nothing here resets it.
+	 * hook below then returns early, until the duplicate's onDestroy resets it.
 	 */
 	public static boolean mRepeatCreate = false;
 
@@ -373,6 +373,7 @@ public class UCSDK610 {
     public static void onDestroy(Activity act) {
         if (mRepeatCreate) {
             Log.i("UCSDK", "onDestroy is repeat activity!");
+            mRepeatCreate = false;
             return;
         }
     	mAct = act;

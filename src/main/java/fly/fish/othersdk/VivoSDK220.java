@@ -145,10 +145,10 @@ public class VivoSDK220{
         String account = bundle.getString("account");
         long price = 0;
         try {
-        	// account is taken as whole yuan and turned into fen, for example "6" becomes 600; any
-        	// string Integer.parseInt rejects leaves price at 0.
-        	price = Integer.parseInt(account)*100;
-        } catch (NumberFormatException e) {
+        	// account is taken as yuan and turned into fen, for example "6" becomes 600 and "6.5"
+        	// 650; a missing or non-numeric account leaves price at 0.
+        	price = Math.round(Double.parseDouble(account)*100);
+        } catch (NumberFormatException | NullPointerException e) {
         	e.printStackTrace();
         }
 

@@ -340,6 +340,45 @@ public class AdapterTest {
 		assertEquals(java.util.Arrays.asList("purchase gems 30 true"), logs("EventUtils"));
 		QiHooSDK3.doSdkUploadScore(SkipActivity.userInfo.replace("}", ",\"partyid\":\"\",\"professionid\":\"\",\"power\":\"\"}"));
 		assertTrue(logs("Qihoosdk3").get(0).contains("partyid=0"));
+		ShouYouRYTTSDK.initSDK(act, false, (code, isInit) -> { });
+		ShouYouRYTTSDK.upInfo(SkipActivity.userInfo.replace("\"vipLevel\":\"1\"", "\"vipLevel\":\"\""));
+	}
+
+	@Test
+	public void decimalAmountsAreChargedInFenAndAMissingOneIsNotCharged() throws Exception {
+		ChannelAccount.user = "alice";
+		ShouYouRYTTSDK.initSDK(act, false, (code, isInit) -> { });
+		ShouYouRYTTSDK.loginSDK(act, request());
+		result();
+		BilbilSDK.InitLaunch(act, false, (code, isInit) -> { });
+		BilbilSDK.loginSdk(act, request());
+		result();
+		ShouYouRYTTSDK.paySDK(act, request().putExtra("account", "6.5"), "g");
+		assertEquals("1", result().getString("status"));
+		ChannelAccount.paid = true;
+		ShouYouRYTTSDK.paySDK(act, request().putExtra("account", "6.5"), "g");
+		assertEquals("sec_confirmation", result().getString("flag"));
+		assertEquals(java.util.Arrays.asList("purchase gems 6 false", "purchase gems 6 true"), logs("EventUtils"));
+		KUPADSDK212.InitLaunch(act, false, (code, isInit) -> { });
+		LenovoSDK.initSDK(act);
+		Runnable[] pays = {
+			() -> KUPADSDK212.paySDK(act, request().putExtra("account", "6.5"), "A1", "6", "o", "t", "3", "6", "k"),
+			() -> VivoSDK220.paySDK(act, request().putExtra("account", "6.5"), "ext", "A1", "sign"),
+			() -> LenovoSDK.paySDK(act, request().putExtra("account", "6.5"), "A1", "6", "3"),
+			() -> QQzgSDK.paySDK(act, request().putExtra("account", "6.5"), "ext", "p1", "gems"),
+			() -> BilbilSDK.paySDK(act, request(), "gems", "A1", "6.5") };
+		for (Runnable pay : pays) {
+			pay.run();
+			assertEquals("sec_confirmation", result().getString("flag"));
+		}
+		assertEquals(java.util.Arrays.asList("pay 650"), logs("CoolpayApi"));
+		assertEquals(java.util.Arrays.asList("pay 650"), logs("VivoUnionSDK"));
+		assertTrue(logs("asdk").toString().contains("price=650"));
+		Intent missing = request();
+		missing.removeExtra("account");
+		KUPADSDK212.paySDK(act, missing, "A1", "6", "o", "t", "3", "6", "k");
+		assertEquals(1, org.robolectric.shadows.ShadowToast.shownToastCount());
+		assertEquals(null, shadowOf(act).getNextStartedService());
 	}
 
 	@Test

@@ -1,11 +1,12 @@
 /*
  * Stand-in for the Coolpay billing SDK (not the real SDK): a payment is taken only when
- * ChannelAccount.paid is set, else it fails with status 1.
+ * ChannelAccount.paid is set, else it fails with status 1. It logs the price of each order.
  */
 package com.yulong.android.paysdk.api;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.Log;
 
 import channel.ChannelAccount;
 
@@ -20,6 +21,7 @@ public class CoolpayApi {
 	}
 
 	public void startPay(Activity activity, PayInfo info, CoolYunAccessInfo access, IPayResult result, int payAccess, int screen) {
+		Log.d("CoolpayApi", "pay " + info.getPrice());
 		result.onResult(new CoolPayResult(ChannelAccount.paid ? 0 : 1));
 	}
 

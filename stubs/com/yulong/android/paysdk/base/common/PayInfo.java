@@ -15,6 +15,10 @@ public class PayInfo {
 		this.price = price;
 	}
 
+	public int getPrice() {
+		return price;
+	}
+
 	public void setAppId(String appId) {
 		this.appId = appId;
 	}
