@@ -139,7 +139,7 @@ public class LenovoSDK {
 			payRequest.addParam("waresid", waresid); // 商品ID
 			payRequest.addParam("exorderno", merchantsOrder); // 自定义订单号
 			// Converts yuan to fen, so 6 becomes 600 and 6.5 becomes 650.
-			payRequest.addParam("price", Math.round(amt*100)); // 商品价格，单位分
+			payRequest.addParam("price", (int) Math.round(amt*100)); // 商品价格，单位分
 			payRequest.addParam("cpprivateinfo", custominfo); // 附加信息
 			
 
