@@ -34,20 +34,19 @@ public class QiHooSDK2 {
 	 * The reused intent keeps the caller's original extras alongside those added here. A null
 	 * token from parseAuthorizationCode selects the failure branch.
 	 */
-	static IDispatcherCallback spatcherCallback = new IDispatcherCallback() {
+	static IDispatcherCallback mLoginCallback = new IDispatcherCallback() {
 		@Override
 		public void onFinished(String data) {
 			MLog.a("mLoginCallback, data is " + data);
-			String accessToken2 = parseAuthorizationCode(data);
-			accessToken = accessToken2;
+			accessToken = parseAuthorizationCode(data);
 			skipLoginIntent.setClass(loginContext, MyRemoteService.class);
 			// getExtras returns a copy, so the edited bundle must be put back with putExtras
 			// before startService.
 			Bundle extras = skipLoginIntent.getExtras();
-			if (accessToken2 != null) {
+			if (accessToken != null) {
 				MLog.a("走得这里么？");
 				extras.putString("flag", "gamelogin");
-				extras.putString("sessionid", accessToken2);
+				extras.putString("sessionid", accessToken);
 				extras.putString("callBackData", skipLoginIntent.getExtras().getString("callBackData"));
 				// The validation URL is the saved account server with
 				// "gameparam=othersdkloginvalid" appended.
@@ -87,7 +86,7 @@ public class QiHooSDK2 {
 	static public void loginSDK(Context context, Intent intent, boolean isHorizontal, boolean isBgTransparent) {
 		skipLoginIntent = intent;
 		loginContext = context;
-		Matrix.execute((Activity) context, getLoginIntent(context, isHorizontal, isBgTransparent), spatcherCallback);
+		Matrix.execute((Activity) context, getLoginIntent(context, isHorizontal, isBgTransparent), mLoginCallback);
 	}
 
 	/**

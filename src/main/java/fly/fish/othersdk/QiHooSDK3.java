@@ -147,12 +147,11 @@ public class QiHooSDK3 {
 					// bundle1 is the same object, so its earlier keys such as status and accountid
 					// are still present. The timer is cancelled once it has sent it, ending its thread.
 					final Timer mTimer = new Timer();
-					final String token = authorizationCode;
 					TimerTask task = new TimerTask() {
 						@Override
 						public void run() {
 							bundle1.putString("flag", "gamelogin");
-							bundle1.putString("sessionid", token);
+							bundle1.putString("sessionid", authorizationCode);
 							bundle1.putString("callBackData", skipLoginIntent.getExtras().getString("callBackData"));
 							// The validation URL is the "accountserver" value from the "user_info"
 							// preferences followed by "gameparam=othersdkloginvalid"; an unset
@@ -236,7 +235,7 @@ public class QiHooSDK3 {
 					payContext.startService(intent);
 					break;
 				}
-			} catch (org.json.JSONException e) {
+			} catch (JSONException e) {
 				e.printStackTrace();
 			}
 		}
@@ -523,7 +522,7 @@ public class QiHooSDK3 {
 		// The extension string is the order id, "@", then cpid and gameid joined without a
 		// separator; for example "A1", "c", "g" give "A1@cg", and a missing key is appended as
 		// "null".
-		String ext = new StringBuilder(String.valueOf(cpOrderId)).append("@").append(bundle.getString("cpid")).append(bundle.getString("gameid")).toString();
+		String ext = cpOrderId + "@" + bundle.getString("cpid") + bundle.getString("gameid");
 		Bundle extras = new Bundle();
 		String account = bundle.getString("account");
 		String desc = bundle.getString("desc");
@@ -542,7 +541,7 @@ public class QiHooSDK3 {
 		extras.putString("access_token", accessToken);
 		extras.putString("qihoo_user_id", qihooUserId);
 		// 金额以分为单位
-		extras.putString("amount", new StringBuilder(String.valueOf(amount)).toString());
+		extras.putString("amount", String.valueOf(amount));
 		extras.putString("rate", "10");
 		extras.putString("product_name", desc);
 		extras.putString("product_id", "6666");
