@@ -61,16 +61,16 @@ public class BilbilSDK {
      */
     static String sceneValue;
 
-    public static void InitLaunch(Activity mhostContext, boolean isLogin,
+    public static void InitLaunch(Activity activity, boolean isLogin,
                                   final CallBackListener callback) {
         SharedPreferences pref = MyApplication.context.getSharedPreferences("user_info", 0);
         merchant_id = pref.getString("othersdkextdata1", "");
         app_id = pref.getString("othersdkextdata2", "");
         server_id = pref.getString("othersdkextdata3", "");
         app_key = pref.getString("othersdkextdata4", "");
-        mActivity = mhostContext;
+        mActivity = activity;
         // Success reports (0, true) and failure (1, true) to the game's listener.
-        BSGameSdk.initialize(true, mhostContext, merchant_id, app_id, server_id, app_key, new InitCallbackListener() {
+        BSGameSdk.initialize(true, activity, merchant_id, app_id, server_id, app_key, new InitCallbackListener() {
             @Override
             public void onSuccess() {
                 callback.callback(0, true);
@@ -167,20 +167,17 @@ public class BilbilSDK {
     }
 
     /**
-     * Inside this method the name mActivity refers to the parameter, not the static field of the
-     * same name. money is yuan and goes to the SDK in fen, so "6" becomes 600 and "6.5" 650.
+     * money is yuan and goes to the SDK in fen, so "6" becomes 600 and "6.5" 650.
      */
-    public static void paySDK(Activity mActivity,Intent intent, String goodName, String orderNum,String money) {
-        final Activity act = mActivity;
-        final Intent payIntent = intent;
+    public static void paySDK(Activity act,Intent intent, String goodName, String orderNum,String money) {
         final Bundle bundle = intent.getExtras();
         gameSdk.pay(uid, userName, playerName, server_id, (int) Math.round(Double.parseDouble(money) * 100), orderNum, goodName, new OrderCallbackListener() {
             @Override
             public void onSuccess(String out_trade_no, String bs_trade_no) {
-                payIntent.setClass(act, MyRemoteService.class);
+                intent.setClass(act, MyRemoteService.class);
                 bundle.putString("flag", "sec_confirmation");
-                payIntent.putExtras(bundle);
-                act.startService(payIntent);
+                intent.putExtras(bundle);
+                act.startService(intent);
             }
 
             @Override

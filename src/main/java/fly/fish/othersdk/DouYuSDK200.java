@@ -64,8 +64,7 @@ public class DouYuSDK200 {
                 return account.contains(".") ? account.substring(0, account.indexOf(".")) : account;
         }
 
-        public static void loginSDK(final Activity pActivity, Intent pIntent) {
-                final Intent intent = pIntent;
+        public static void loginSDK(final Activity pActivity, final Intent intent) {
                 final Bundle bundle = intent.getExtras();
                 intent.setClass(pActivity, MyRemoteService.class);
                 DouyuGameSdk.getInstance().login(pActivity, new DouyuCallback() {
@@ -96,8 +95,7 @@ public class DouYuSDK200 {
          * The serverId parameter shadows the static field. money is whole yuan and goes to the SDK
          * in fen, so "6" and "6.00" both become "600".
          */
-        public static void paySDK(final Activity pActivity, Intent pIntent, String productName, String productDesc, String money,String roleId ,String serverId ) {
-                final Intent intent = pIntent;
+        public static void paySDK(final Activity pActivity, final Intent intent, String productName, String productDesc, String money,String roleId ,String serverId ) {
                 final Bundle bundle = intent.getExtras();
                 DouyuSdkParams params = new DouyuSdkParams();
                 params.put(DouyuSdkParams.ORDER_ID, bundle.getString("merchantsOrder"));

@@ -18,6 +18,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -392,8 +393,7 @@ public class QQzgSDK {
 
 			linearLayout.setPadding(5, 5, 5, 5);
 			LinearLayout linearLayout2 = new LinearLayout(activity);
-			// 17 is Gravity.CENTER, which centres both buttons.
-			linearLayout2.setGravity(17);
+			linearLayout2.setGravity(Gravity.CENTER);
 			linearLayout2.setOrientation(LinearLayout.VERTICAL);
 			linearLayout2.setPadding(10, 10, 10, 10);
 
@@ -466,8 +466,6 @@ public class QQzgSDK {
 
 	public static void paySDK(Activity activity, Intent intent, String ext, String productId, String productName)
 	{
-		final Activity act = activity;
-		final Intent payIntent = intent;
 		final Bundle bundle = intent.getExtras();
 		PayItem item = new PayItem();
 		item.id = productId;
@@ -481,12 +479,12 @@ public class QQzgSDK {
 			public void OnPayNotify(PayRet ret) {
 				MLog.i(TAG, "pay-ret---->" + ret.ret + "," + ret.payState);
 				if (ret.ret == 0 && ret.payState == 0) {
-					payIntent.setClass(act, MyRemoteService.class);
+					intent.setClass(activity, MyRemoteService.class);
 					bundle.putString("flag", "sec_confirmation");
-					payIntent.putExtras(bundle);
-					act.startService(payIntent);
+					intent.putExtras(bundle);
+					activity.startService(intent);
 				} else {
-					Intent intent1 = new Intent(act, MyRemoteService.class);
+					Intent intent1 = new Intent(activity, MyRemoteService.class);
 					Bundle bundle1 = new Bundle();
 					bundle1.putString("flag", "pay");
 					bundle1.putString("msg", bundle.getString("desc"));
@@ -496,7 +494,7 @@ public class QQzgSDK {
 					bundle1.putString("customorderid", bundle.getString("merchantsOrder"));
 					bundle1.putString("status", "1");
 					intent1.putExtras(bundle1);
-					act.startService(intent1);
+					activity.startService(intent1);
 				}
 			}
 		});

@@ -31,8 +31,8 @@ public class ShouYouLYSDK {
 	private static Intent payIntent;
 	private static HuoUnionHelper sdkHelper;
 
-	public static void InitLaunch(final Activity context, boolean scr, final CallBackListener callBackListener) {
-		mActivity = context;
+	public static void InitLaunch(final Activity activity, boolean scr, final CallBackListener callBackListener) {
+		mActivity = activity;
 		sdkHelper = HuoUnionHelper.getInstance();
 		sdkHelper.setUserCallback(new HuoUnionHelper.UserCallback() {
 			@Override
@@ -59,7 +59,7 @@ public class ShouYouLYSDK {
 			}
 		});
 		// Success reports (0, true) and failure (1, true).
-		sdkHelper.init(context, new HuoUnionHelper.ResultCallback() {
+		sdkHelper.init(activity, new HuoUnionHelper.ResultCallback() {
 			@Override
 			public void onSuccess() {
 				callBackListener.callback(0, true);
@@ -90,12 +90,12 @@ public class ShouYouLYSDK {
 	/**
 	 * Cuts at the first '.', so "6.50" becomes "6".
 	 */
-	private static String formatAccount(String accontId) {
-		return accontId.contains(".") ? accontId.substring(0, accontId.indexOf(".")) : accontId;
+	private static String formatAccount(String account) {
+		return account.contains(".") ? account.substring(0, account.indexOf(".")) : account;
 	}
 
-	public static void initSDK(MyApplication mainActivity) {
-		HuoUnionHelper.getInstance().initApplication(mainActivity);
+	public static void initSDK(MyApplication application) {
+		HuoUnionHelper.getInstance().initApplication(application);
 	}
 
 	public static void loginOut(final Activity act) {
@@ -109,8 +109,8 @@ public class ShouYouLYSDK {
 		sdkHelper.login(act);
 	}
 
-	public static void onActivityResult(final int requestCode, final int resultCode, final Intent payIntent) {
-		sdkHelper.onActivityResult(requestCode, resultCode, payIntent);
+	public static void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+		sdkHelper.onActivityResult(requestCode, resultCode, data);
 	}
 
 	public static void onConfigurationChanged_Application(MyApplication myApplication, Configuration newConfig) {
@@ -146,20 +146,19 @@ public class ShouYouLYSDK {
 	public static void paySdk(Activity act, final Intent intent, String desc,
                               String account, String custominfo) {
 		payIntent = intent;
-		final Activity activity = act;
 		final Bundle bundle = intent.getExtras();
 		sdkHelper.pay(act, custominfo, desc, Integer.parseInt(formatAccount(account)) * 100, new HuoUnionHelper.ResultCallback() {
 			@Override
 			public void onSuccess() {
-				payIntent.setClass(activity, MyRemoteService.class);
+				payIntent.setClass(act, MyRemoteService.class);
 				bundle.putString("flag", "sec_confirmation");
 				payIntent.putExtras(bundle);
-				activity.startService(payIntent);
+				act.startService(payIntent);
 			}
 
 			@Override
 			public void onFail(String msg) {
-				Intent intent1 = new Intent(activity, MyRemoteService.class);
+				Intent intent1 = new Intent(act, MyRemoteService.class);
 				Bundle bundle1 = new Bundle();
 				bundle1.putString("flag", "pay");
 				bundle1.putString("msg", bundle.getString("desc"));
@@ -169,7 +168,7 @@ public class ShouYouLYSDK {
 				bundle1.putString("customorderid", bundle.getString("merchantsOrder"));
 				bundle1.putString("status", "1");
 				intent1.putExtras(bundle1);
-				activity.startService(intent1);
+				act.startService(intent1);
 			}
 		});
 	}

@@ -112,16 +112,15 @@ public class ShouYouRYTTSDK {
 				loginBundle.putString("sessionid", callback.user_token);
 				loginBundle.putString("callBackData",
 						intent.getExtras().getString("callBackData"));
-				String servertime = "";
 				SharedPreferences pref = MyApplication.context.getSharedPreferences(
 						"user_info", 0);
 
-				servertime = pref.getString("accountserver", "");
+				String server = pref.getString("accountserver", "");
 				// The marker is appended to the stored server string, e.g. a stored "abc?" becomes
 				// "abc?gameparam=othersdkloginvalid"; with no entry, only the marker is left.
-				servertime = servertime
+				server = server
 						+ "gameparam=othersdkloginvalid";
-				loginBundle.putString("server", servertime);
+				loginBundle.putString("server", server);
 				intent.putExtras(loginBundle);
 
 				act.startService(intent);
@@ -238,8 +237,7 @@ public class ShouYouRYTTSDK {
 		// id; e.g. account "6" gives price 6.0, id "6", count 1 and exchange rate 10.
 		CustomPayParam payParam = new CustomPayParam();
 		payParam.setCp_order_id(gkey);
-		payParam.setProduct_price(Float.parseFloat(new StringBuilder(String
-				.valueOf(price)).toString()));
+		payParam.setProduct_price(Float.parseFloat(String.valueOf(price)));
 		payParam.setProduct_count(1);
 		payParam.setProduct_id(price); // 设置商品id
 		payParam.setProduct_name(subject);
@@ -376,7 +374,7 @@ public class ShouYouRYTTSDK {
 		} catch (NumberFormatException e) {
 			e.printStackTrace();
 		}
-		roleInfo.setServer_id(serverID + "");
+		roleInfo.setServer_id(serverID);
 		roleInfo.setServer_name(serverName);
 
 		// Scene values map to role types: missing or "0" gives 1 (login), "1" gives 2, "2" gives 3
