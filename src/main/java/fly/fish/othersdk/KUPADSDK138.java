@@ -52,10 +52,10 @@ public class KUPADSDK138 {
 	}
 
 	/**
-	 * The island argument is not stored; the assistant's account switch logs the statistics
+	 * The isLand argument is not stored; the assistant's account switch logs the statistics
 	 * account out and tells the service with status "2".
 	 */
-	static public void initSDK(Activity activity, boolean island) {
+	static public void initSDK(Activity activity, boolean isLand) {
 		DCAgent.setReportMode(DCReportMode.DC_AFTER_LOGIN);
 		DCAgent.initConfig(activity, appid, "coolpad");
 		coolcloud = Coolcloud.get(activity, appid);
@@ -67,19 +67,19 @@ public class KUPADSDK138 {
 	/**
 	 * Opens the login page; a code goes on as "gamelogin", a cancel or error as a failed "login".
 	 */
-	static public void loginSDK(Activity cc, Intent intent) {
-		KUPADSDK.loginPage(cc, intent, coolcloud, isLand);
+	static public void loginSDK(Activity activity, Intent intent) {
+		KUPADSDK.loginPage(activity, intent, coolcloud, isLand);
 	}
 
-	static public void onResume(Context activity) {
-		DCAgent.onResume(activity);
+	static public void onResume(Context context) {
+		DCAgent.onResume(context);
 	}
 
-	static public void onPause(Context activity) {
-		DCAgent.onPause(activity);
+	static public void onPause(Context context) {
+		DCAgent.onPause(context);
 	}
 
-	static public void onDestroy(Context activity) {
+	static public void onDestroy(Context context) {
 		DCAgent.onKillProcessOrExit();
 	}
 
@@ -92,9 +92,9 @@ public class KUPADSDK138 {
 	 * Bills waresid for amount as userId; a paid order goes on as "sec_confirmation", else a
 	 * "pay" with status "1".
 	 */
-	static public void paySDK(Activity cc, Intent intent, String merchantsOrder,
+	static public void paySDK(Activity activity, Intent intent, String merchantsOrder,
 			String amount, String userId, String waresid, String amount2) {
-		KUPADSDK.payByQiKu(cc, intent, appid, waresid, merchantsOrder, amount, userId, intent.getExtras().getString("desc"),
+		KUPADSDK.payByQiKu(activity, intent, appid, waresid, merchantsOrder, amount, userId, intent.getExtras().getString("desc"),
 				intent.getExtras().getString("callBackData"));
 	}
 

@@ -89,13 +89,13 @@ public class KUPADSDK212 {
 		}
 	}
 	
-	public static void loginSDK(Activity cc, Intent intent) {
+	public static void loginSDK(Activity activity, Intent intent) {
 		// Taken before setClass so the callbacks can add to the caller's extras. If the intent had
 		// no extras this is null, and each callback then fails on its first put.
 		final Bundle bundle = intent.getExtras();
 		// The caller's intent is retargeted to MyRemoteService here, so every callback resends
 		// that same intent with its original extras plus the added keys.
-		intent.setClass(cc, MyRemoteService.class);
+		intent.setClass(activity, MyRemoteService.class);
 		final Bundle loginBundle = new Bundle();
 		loginBundle.putInt("screenOrientation", isLand ? 0 : 1); // 指定加载登录页屏幕方向,默认竖屏
 		loginBundle.putString("scope",
@@ -103,7 +103,7 @@ public class KUPADSDK212 {
 		loginBundle.putString("responseType", "code");
 		// The Handler on the main looper makes the listener run on the UI thread, whatever thread
 		// loginSDK was called from.
-		coolcloud.login(cc, loginBundle, new Handler(cc.getMainLooper()),
+		coolcloud.login(activity, loginBundle, new Handler(activity.getMainLooper()),
 				new OnResultListener() {
 					@Override
 					public void onCancel() {
@@ -115,7 +115,7 @@ public class KUPADSDK212 {
 						bundle.putString("custominfo", bundle
 								.getString("callBackData"));
 						intent.putExtras(bundle);
-						cc.startService(intent);
+						activity.startService(intent);
 					}
 
 					@Override
@@ -129,7 +129,7 @@ public class KUPADSDK212 {
 						bundle.putString("custominfo", bundle
 								.getString("callBackData"));
 						intent.putExtras(bundle);
-						cc.startService(intent);
+						activity.startService(intent);
 					}
 
 					@Override
@@ -157,18 +157,18 @@ public class KUPADSDK212 {
 												.getString("accountserver", "")
 												+ "gameparam=othersdkloginvalid");
 						intent.putExtras(bundle);
-						cc.startService(intent);
+						activity.startService(intent);
 					}
 				});
 	}
 	
-	public static void onResume(Context cc){
+	public static void onResume(Context context){
 		if (mGameAssistApi != null) {
 			mGameAssistApi.onResume();
 		}
 	}
 	
-	public static void onPause(Context cc){
+	public static void onPause(Context context){
 		if (mGameAssistApi != null) {
 			mGameAssistApi.onPause();
 		}
@@ -185,7 +185,7 @@ public class KUPADSDK212 {
 	}
 	
 
-	public static void paySDK(Activity cc, Intent intent, String merchantsOrder, String amount, String openId, String accessToken, String waresid, String amount3, String app_key) {
+	public static void paySDK(Activity activity, Intent intent, String merchantsOrder, String amount, String openId, String accessToken, String waresid, String amount3, String app_key) {
 		// cpid and gameid are concatenated with no separator. For example, order "A1", cpid "7"
 		// and gameid "12" give "A1@712".
 		final String custominfo = merchantsOrder + "@"
@@ -199,7 +199,7 @@ public class KUPADSDK212 {
 		}
 		catch(NumberFormatException | NullPointerException e) {
 			e.printStackTrace();
-			Toast.makeText(cc,"金额错误",Toast.LENGTH_LONG).show();
+			Toast.makeText(activity,"金额错误",Toast.LENGTH_LONG).show();
 			return;
 		}
 		int wareId = 0;
@@ -214,12 +214,10 @@ public class KUPADSDK212 {
 		if(wareId == 0){
 			// Only a toast is shown. Nothing is sent to MyRemoteService, so the service hears
 			// nothing about this attempt.
-			Toast.makeText(cc,"无相应计费点",Toast.LENGTH_LONG).show();
+			Toast.makeText(activity,"无相应计费点",Toast.LENGTH_LONG).show();
 		}
 		else{
 			String name = intent.getExtras().getString("desc");
-			final Intent cInte = intent;
-			final Activity activity = cc;
 			PayInfo pi = new PayInfo();
 			pi.setPrice(price);
 			pi.setAppId(appid);
@@ -240,7 +238,7 @@ public class KUPADSDK212 {
 			
 			int screenInfo = isLand ? 0 : 1;
 			MLog.a("kupadsdk212","pay--》"+"====wareId===" + wareId);
-			api.startPay(cc, pi, cyai,
+			api.startPay(activity, pi, cyai,
 					new IPayResult() {
 						public void onResult(CoolPayResult result) {	//form com.yulong.android.paysdk.base.IPayResult
 							int code = result.getResultStatus();
@@ -252,12 +250,12 @@ public class KUPADSDK212 {
 								case 0:// 支付成功
 									MLog
 											.a("支付成功==============================");
-									cInte.setClass(activity,
+									intent.setClass(activity,
 											MyRemoteService.class);
 									Bundle bdl = new Bundle();
 									bdl.putString("flag", "sec_confirmation");
-									cInte.putExtras(bdl);
-									activity.startService(cInte);
+									intent.putExtras(bdl);
+									activity.startService(intent);
 									break;
 								// Every code other than 0 counts as a failure. A fresh Intent
 								// carries status "1" plus desc, account, callBackData and
@@ -266,25 +264,25 @@ public class KUPADSDK212 {
 									MLog
 											.a("支付失败==============================");
 									// 处理失败
-									Intent intent = new Intent();
-									intent.setClass(activity,
+									Intent intent1 = new Intent();
+									intent1.setClass(activity,
 											MyRemoteService.class);
 									Bundle bundle = new Bundle();
 									bundle.putString("flag", "pay");
-									bundle.putString("msg", cInte.getExtras()
+									bundle.putString("msg", intent.getExtras()
 											.getString("desc"));
-									bundle.putString("sum", cInte.getExtras()
+									bundle.putString("sum", intent.getExtras()
 											.getString("account"));
 									bundle.putString("chargetype", "pay");
-									bundle.putString("custominfo", cInte
+									bundle.putString("custominfo", intent
 											.getExtras().getString(
 													"callBackData"));
-									bundle.putString("customorderid", cInte
+									bundle.putString("customorderid", intent
 											.getExtras().getString(
 													"merchantsOrder"));
 									bundle.putString("status", "1");
-									intent.putExtras(bundle);
-									activity.startService(intent);
+									intent1.putExtras(bundle);
+									activity.startService(intent1);
 							}
 						}
 					}, pay_access, screenInfo);
