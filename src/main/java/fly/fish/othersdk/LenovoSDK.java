@@ -35,7 +35,7 @@ public class LenovoSDK {
 	static String realm;
 
 	static SharedPreferences sharedPreferences;
-	public static void initSDK(Activity context) {
+	public static void initSDK(Activity activity) {
 		
 		MLog.a("联想初始化");
 
@@ -49,18 +49,18 @@ public class LenovoSDK {
 		appkey = sharedPreferences.getString("othersdkextdata2",
 				"");
 
-		LenovoGameApi.doInit(context, appid);
+		LenovoGameApi.doInit(activity, appid);
 		
 		MLog.a("appid----------------->" + appid);
 
 	}
-	public static void loginSDK(Activity c, final Intent intent) {
+	public static void loginSDK(Activity activity, final Intent intent) {
 		MLog.a("联想登录");
-		LenovoGameApi.doAutoLogin(c, new IAuthResult() {
+		LenovoGameApi.doAutoLogin(activity, new IAuthResult() {
 			
 			@Override
 			public void onFinished(boolean success, String token0) {
-				intent.setClass(c, MyRemoteService.class);
+				intent.setClass(activity, MyRemoteService.class);
 				// Mutates the caller's own extras, which must not be null. The callBackData put in
 				// the success branch rewrites the value already stored under that key.
 				final Bundle bundle = intent.getExtras();
@@ -81,7 +81,7 @@ public class LenovoSDK {
 											.getString("accountserver", "")
 											+ "gameparam=othersdkloginvalid");
 					intent.putExtras(bundle);
-					c.startService(intent);
+					activity.startService(intent);
 				} else {
 						// On any failure the message has zeroed ids and status "1", and
 						// callBackData is echoed back as custominfo.
@@ -92,7 +92,7 @@ public class LenovoSDK {
 						bundle.putString("custominfo", intent.getExtras()
 								.getString("callBackData"));
 						intent.putExtras(bundle);
-						c.startService(intent);
+						activity.startService(intent);
 
 				}
 			}
@@ -113,7 +113,7 @@ public class LenovoSDK {
 			}
 		});
 	}
-	public static void paySDK(Activity activity, final Intent it,
+	public static void paySDK(Activity activity, final Intent intent,
 			String merchantsOrder,
 			String amount,
 			String waresid) {
@@ -123,15 +123,13 @@ public class LenovoSDK {
 		if (waresid == null || "".equals(waresid) || "null".equals(waresid)) {
 			Toast.makeText(activity, "无相应计费点", Toast.LENGTH_SHORT).show();
 		} else {
-			Bundle bundle = it.getExtras();
+			Bundle bundle = intent.getExtras();
 			String custominfo = merchantsOrder + "@" + bundle.getString("cpid")
 					+ bundle.getString("gameid");
 			// Unlike KUPADSDK212, there is no catch here. A missing or non-numeric account throws
 			// out of paySDK before any request is built.
 			double amt = Double.parseDouble(bundle.getString("account"));
 
-			final Intent intent = it;
-			final Activity context = activity;
 			GamePayRequest payRequest = new GamePayRequest();
 
 			payRequest.addParam("notifyurl", ""); // 异步通知地址
@@ -145,26 +143,26 @@ public class LenovoSDK {
 
 			MLog.a("payRequest===>" + payRequest.toString());
 
-			LenovoGameApi.doPay(context, appkey, payRequest, new IPayResult() {
+			LenovoGameApi.doPay(activity, appkey, payRequest, new IPayResult() {
 				
 				@Override
 				public void onPayResult(int resultCode, String signValue, String resultInfo) {
 					// 1001 is the only code treated as success. Any other code produces the
 					// failure message.
 					if (1001 == resultCode) {
-						intent.setClass(context, MyRemoteService.class);
+						intent.setClass(activity, MyRemoteService.class);
 
 						Bundle bdl = new Bundle();
 						bdl.putString("flag", "sec_confirmation");
 						// Intent.putExtras merges, so the caller's extras stay on the intent and
 						// only "flag" changes.
 						intent.putExtras(bdl);
-						context.startService(intent);
+						activity.startService(intent);
 					} else {
 
 						// 处理失败
 						Intent intent0 = new Intent();
-						intent0.setClass(context, MyRemoteService.class);
+						intent0.setClass(activity, MyRemoteService.class);
 						Bundle bundle = new Bundle();
 						bundle.putString("flag", "pay");
 						bundle.putString("msg", intent
@@ -178,7 +176,7 @@ public class LenovoSDK {
 								.getString("merchantsOrder"));
 						bundle.putString("status", "1");
 						intent0.putExtras(bundle);
-						context.startService(intent0);
+						activity.startService(intent0);
 					}
 
 				}

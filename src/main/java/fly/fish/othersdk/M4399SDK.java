@@ -44,7 +44,7 @@ public class M4399SDK {
 		return account;
 	}
 
-	public static void initSDK(final Activity activity, boolean island,final CallBackListener mcallback) {
+	public static void initSDK(final Activity activity, boolean isLand,final CallBackListener mcallback) {
 		MLog.s("sdk初始化");
 		center = OperateCenter.getInstance();
 
@@ -57,7 +57,7 @@ public class M4399SDK {
 				.setGameKey(appKey)
 					.setDebugEnabled(false)
 				.setOrientation(
-						island ? 0
+						isLand ? 0
 								: 1)
 				.setSupportExcess(false)
 				.setPopLogoStyle(
@@ -192,11 +192,11 @@ public class M4399SDK {
 
 		// The amount passes through without conversion to fen, and any fraction is cut off. For
 		// example, "6.50" becomes 6, while "abc" throws a NumberFormatException.
-		int amt2 = Integer.parseInt(formatAccount(bundle
+		int amount = Integer.parseInt(formatAccount(bundle
 				.getString("account")));
 		String gameName = bundle.getString("desc");
 		center = OperateCenter.getInstance();
-		center.recharge(activity, amt2, merchantsOrder, gameName,
+		center.recharge(activity, amount, merchantsOrder, gameName,
 				new OperateCenter.OnRechargeFinishedListener() {
 
 			@Override

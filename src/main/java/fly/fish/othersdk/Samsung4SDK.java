@@ -58,7 +58,6 @@ public class Samsung4SDK{
 		intent.setClass(act, MyRemoteService.class);
 		final Bundle bundle = intent.getExtras();
 
-		intent.setClass(act, MyRemoteService.class);
 		// Built on each login from the stored appid, the package name and privateKey, and kept for
 		// paySDK's startPay call.
 		loginParam =IAppPayOrderUtils.getLoginParams(appid, act.getPackageName(),privateKey) ;  

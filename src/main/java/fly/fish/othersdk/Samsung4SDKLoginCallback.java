@@ -9,9 +9,9 @@ import android.util.Log;
 import com.samsung.sdk.notice.callback.SamsungNoticeLoginCallback;
 
 class Samsung4SDKLoginCallback implements SamsungNoticeLoginCallback {
-	final CallBackLoginListener outer;
+	final CallBackLoginListener listener;
 	Samsung4SDKLoginCallback(CallBackLoginListener listener) {
-		this.outer = listener;
+		this.listener = listener;
 	}
 	
 	public void noticeLoginCallBack(int type, String response) {

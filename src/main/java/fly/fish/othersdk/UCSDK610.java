@@ -231,11 +231,11 @@ public class UCSDK610 {
      * Stores the activity and intent that the login and logout handlers later edit and send to
      * MyRemoteService.
      */
-    public static void loginSDK(Activity Act,Intent mIntent) {
-    	mAct = Act;
+    public static void loginSDK(Activity act,Intent mIntent) {
+    	mAct = act;
 		UCSDK610.mIntent = mIntent;
     	try {
-    		UCGameSdk.defaultSdk().login(Act, null);
+    		UCGameSdk.defaultSdk().login(act, null);
     	} catch (AliLackActivityException e) {
     		e.printStackTrace();
     	} catch (AliNotInitException e) {
@@ -243,17 +243,17 @@ public class UCSDK610 {
     	}
     }
 	/**
-	 * Data is a JSON object with playerId, serverId, serverName, playerLevel and optional
+	 * data is a JSON object with playerId, serverId, serverName, playerLevel and optional
 	 * playerName, roleCTime and sceneValue; playerLevel must be a numeric string, since
 	 * Long.parseLong failures are not caught by the JSONException handler.
 	 */
-	public static void submitData(String Data) {
+	public static void submitData(String data) {
 		System.out.println("-----------submitData-----------begin--------------");
 		SDKParams sdkParams = null;
 		long roleCreateTime = -1;
 		String sceneValue = null;
 		try {
-		    JSONObject obj = new JSONObject(Data);
+		    JSONObject obj = new JSONObject(data);
 		    roleid = obj.getString("playerId");
 		    serverid = obj.getString("serverId");
 		    String servername = obj.getString("serverName");

@@ -135,7 +135,7 @@ public class VivoSDK220{
 	            }
 	     });
     }
-	public static void paySDK(final Activity context,final Intent intent,String extInfo,String cpOrderId,String vivoSignInfo) {
+	public static void paySDK(final Activity act,final Intent intent,String extInfo,String cpOrderId,String vivoSignInfo) {
 		final Bundle bundle = intent.getExtras();
 		 // 商品描述
         String desc = bundle.getString("desc");
@@ -175,22 +175,22 @@ public class VivoSDK220{
 			e1.printStackTrace();
 		}
         VivoPayInfo vivoPayInfo = new VivoPayInfo(title, desc, String.valueOf(price), cpOrderId, appId, vivoSignInfo, vivo_openId, ingot, vipLevel, roleLevel, roleGuildName, serverUser, user, server, extInfo);
-        VivoUnionSDK.pay(context, vivoPayInfo, new VivoPayCallback() {
+        VivoUnionSDK.pay(act, vivoPayInfo, new VivoPayCallback() {
 
 			@Override
 			public void onVivoPayResult(String arg0, boolean arg1, String code) {
 				//"0"为成功，其他为失败
 				if("0".equals(code))
 				{
-					intent.setClass(context, MyRemoteService.class);
+					intent.setClass(act, MyRemoteService.class);
 					bundle.putString("flag", "sec_confirmation");
 					intent.putExtras(bundle);
-					context.startService(intent);
+					act.startService(intent);
 				}else{
 					// On failure a new intent holds only the failure keys, copied from the
 					// original bundle, with status "1".
 					Intent intent=new Intent();
-					intent.setClass(context, MyRemoteService.class);
+					intent.setClass(act, MyRemoteService.class);
 					Bundle bundle2=new Bundle();
 					bundle2.putString("flag", "pay");
 					bundle2.putString("msg", bundle.getString("desc"));//商品名称
@@ -200,7 +200,7 @@ public class VivoSDK220{
 					bundle2.putString("customorderid", bundle.getString("merchantsOrder"));
 					bundle2.putString("status", "1");//1为失败 2为成功
 					intent.putExtras(bundle2);
-					context.startService(intent);
+					act.startService(intent);
 				}
 			}
 		 });
