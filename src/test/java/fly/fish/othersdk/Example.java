@@ -4,7 +4,6 @@
  */
 package fly.fish.othersdk;
 
-import android.content.Intent;
 import android.os.Bundle;
 
 import channel.ChannelAccount;
@@ -34,8 +33,8 @@ public class Example extends AdapterTest {
 		print("KUPADSDK125 pay");
 	}
 
-	void print(String job) throws Exception {
+	void print(String step) throws Exception {
 		Bundle r = result();
-		System.out.println(job + " -> flag=" + r.getString("flag") + " status=" + r.getString("status") + " accountid=" + r.getString("accountid"));
+		System.out.println(step + " -> flag=" + r.getString("flag") + " status=" + r.getString("status") + " accountid=" + r.getString("accountid"));
 	}
 }
