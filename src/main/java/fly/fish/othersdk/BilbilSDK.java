@@ -8,6 +8,7 @@
 package fly.fish.othersdk;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -63,7 +64,7 @@ public class BilbilSDK {
 
     public static void InitLaunch(Activity activity, boolean isLogin,
                                   final CallBackListener callback) {
-        SharedPreferences pref = MyApplication.context.getSharedPreferences("user_info", 0);
+        SharedPreferences pref = MyApplication.context.getSharedPreferences("user_info", Context.MODE_PRIVATE);
         merchant_id = pref.getString("othersdkextdata1", "");
         app_id = pref.getString("othersdkextdata2", "");
         server_id = pref.getString("othersdkextdata3", "");
@@ -125,7 +126,7 @@ public class BilbilSDK {
                 bundle.putString("flag", "gamelogin");
                 bundle.putString("username", uid);
                 bundle.putString("sessionid", arg0.getString("access_token"));
-                bundle.putString("server", MyApplication.context.getSharedPreferences("user_info", 0).getString("accountserver", "") + "gameparam=othersdkloginvalid");
+                bundle.putString("server", MyApplication.context.getSharedPreferences("user_info", Context.MODE_PRIVATE).getString("accountserver", "") + "gameparam=othersdkloginvalid");
                 loginIntent.putExtras(bundle);
                 mActivity.startService(loginIntent);
             }

@@ -6,6 +6,7 @@
 package fly.fish.othersdk;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -30,7 +31,7 @@ class CallBackLoginListener implements ILoginResultCallback {
 			bundle.putString("flag", "gamelogin");
 			bundle.putString("username", userId);
 			bundle.putString("sessionid", token);
-			bundle.putString("server", MyApplication.context.getSharedPreferences("user_info", 0)
+			bundle.putString("server", MyApplication.context.getSharedPreferences("user_info", Context.MODE_PRIVATE)
 					.getString("accountserver", "") + "gameparam=othersdkloginvalid");
 			intent.putExtras(bundle);
 			act.startService(intent);

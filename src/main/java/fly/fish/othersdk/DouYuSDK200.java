@@ -7,6 +7,7 @@
 package fly.fish.othersdk;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -74,7 +75,7 @@ public class DouYuSDK200 {
                                 bundle.putString("flag", "gamelogin");
                                 bundle.putString("username", params.get(DouyuSdkParams.UID));
                                 bundle.putString("sessionid", params.get(DouyuSdkParams.TOKEN));
-                                bundle.putString("server", MyApplication.context.getSharedPreferences("user_info", 0).getString("accountserver", "") + "gameparam=othersdkloginvalid");
+                                bundle.putString("server", MyApplication.context.getSharedPreferences("user_info", Context.MODE_PRIVATE).getString("accountserver", "") + "gameparam=othersdkloginvalid");
                                 intent.putExtras(bundle);
                                 pActivity.startService(intent);
                         }

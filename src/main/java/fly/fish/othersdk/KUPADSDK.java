@@ -280,7 +280,7 @@ public class KUPADSDK {
 		if (code != null) {
 			bundle.putString("flag", "gamelogin");
 			bundle.putString("sessionid", code);
-			bundle.putString("server", MyApplication.context.getSharedPreferences("user_info", 0).getString("accountserver", "") + "gameparam=othersdkloginvalid");
+			bundle.putString("server", MyApplication.context.getSharedPreferences("user_info", Context.MODE_PRIVATE).getString("accountserver", "") + "gameparam=othersdkloginvalid");
 		} else {
 			bundle.putString("flag", "login");
 			bundle.putString("sessionid", "0");

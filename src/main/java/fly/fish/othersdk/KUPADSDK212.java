@@ -153,7 +153,7 @@ public class KUPADSDK212 {
 										"server",
 										MyApplication.context
 												.getSharedPreferences(
-														"user_info", 0)
+														"user_info", Context.MODE_PRIVATE)
 												.getString("accountserver", "")
 												+ "gameparam=othersdkloginvalid");
 						intent.putExtras(bundle);

@@ -10,6 +10,7 @@
 package fly.fish.othersdk;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -41,7 +42,7 @@ public class LenovoSDK {
 
 		sharedPreferences = MyApplication.context
 				.getSharedPreferences("user_info",
-						0);
+						Context.MODE_PRIVATE);
 		// Both values default to "" when the preference is absent. The SDK is then initialized
 		// with an empty appid and no error is raised here.
 		appid = sharedPreferences.getString(
@@ -77,7 +78,7 @@ public class LenovoSDK {
 							.putString(
 									"server",
 									MyApplication.context
-											.getSharedPreferences("user_info", 0)
+											.getSharedPreferences("user_info", Context.MODE_PRIVATE)
 											.getString("accountserver", "")
 											+ "gameparam=othersdkloginvalid");
 					intent.putExtras(bundle);

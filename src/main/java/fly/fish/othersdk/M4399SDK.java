@@ -9,6 +9,7 @@
 package fly.fish.othersdk;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -153,7 +154,7 @@ public class M4399SDK {
 							.putString(
 									"server",
 									MyApplication.context
-											.getSharedPreferences("user_info", 0)
+											.getSharedPreferences("user_info", Context.MODE_PRIVATE)
 											.getString("accountserver", "")
 											+ "gameparam=othersdkloginvalid");
 					intent.putExtras(bundle);

@@ -12,6 +12,7 @@ package fly.fish.othersdk;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -53,7 +54,7 @@ public class QQzgSDK {
 	 * Loaded when the class initialises, so MyApplication.context must already be set. It supplies
 	 * "accountserver" and keeps "login_type" across launches.
 	 */
-	static SharedPreferences sharedPreferences = MyApplication.context.getSharedPreferences("user_info", 0);
+	static SharedPreferences sharedPreferences = MyApplication.context.getSharedPreferences("user_info", Context.MODE_PRIVATE);
 	static String openId = "";
 	static String pf = "";
 	static String pfKey = "";

@@ -50,7 +50,7 @@ public class QiHooSDK2 {
 				extras.putString("callBackData", skipLoginIntent.getExtras().getString("callBackData"));
 				// The validation URL is the saved account server with
 				// "gameparam=othersdkloginvalid" appended.
-				extras.putString("server", MyApplication.context.getSharedPreferences("user_info", 0).getString("accountserver", "") + "gameparam=othersdkloginvalid");
+				extras.putString("server", MyApplication.context.getSharedPreferences("user_info", Context.MODE_PRIVATE).getString("accountserver", "") + "gameparam=othersdkloginvalid");
 				skipLoginIntent.putExtras(extras);
 				loginContext.startService(skipLoginIntent);
 			} else {

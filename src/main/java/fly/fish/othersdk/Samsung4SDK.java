@@ -8,6 +8,7 @@
 package fly.fish.othersdk;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -30,7 +31,7 @@ public class Samsung4SDK{
 	 * Shared "user_info" preferences; loginSDK reads othersdkextdata1 to othersdkextdata3 from
 	 * here, and initSDK othersdkextdata1, which overwrites appid.
 	 */
-	private static SharedPreferences pref = MyApplication.context.getSharedPreferences("user_info", 0);
+	private static SharedPreferences pref = MyApplication.context.getSharedPreferences("user_info", Context.MODE_PRIVATE);
 	static String privateKey ;
 	static String appid = "YOUR_APP_ID";
 	private static String publicKey;

@@ -42,7 +42,7 @@ public class ShouYouLYSDK {
 				bundle.putString("flag", "gamelogin");
 				bundle.putString("username", userInfo.getUserId());
 				bundle.putString("sessionid", userInfo.getToken());
-				bundle.putString("server", MyApplication.context.getSharedPreferences("user_info", 0).getString("accountserver", "") + "gameparam=othersdkloginvalid");
+				bundle.putString("server", MyApplication.context.getSharedPreferences("user_info", Context.MODE_PRIVATE).getString("accountserver", "") + "gameparam=othersdkloginvalid");
 				loginIntent.putExtras(bundle);
 				mActivity.startService(loginIntent);
 			}

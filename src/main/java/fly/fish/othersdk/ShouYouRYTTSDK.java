@@ -9,6 +9,7 @@
 package fly.fish.othersdk;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -113,7 +114,7 @@ public class ShouYouRYTTSDK {
 				loginBundle.putString("callBackData",
 						intent.getExtras().getString("callBackData"));
 				SharedPreferences pref = MyApplication.context.getSharedPreferences(
-						"user_info", 0);
+						"user_info", Context.MODE_PRIVATE);
 
 				String server = pref.getString("accountserver", "");
 				// The marker is appended to the stored server string, e.g. a stored "abc?" becomes

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
@@ -37,7 +38,7 @@ public class AdapterTest {
 	@Before
 	public void start() throws Exception {
 		server = new AccountServer();
-		RuntimeEnvironment.getApplication().getSharedPreferences("user_info", 0).edit().putString("accountserver", server.url()).putString("othersdkextdata1", "S1").commit();
+		RuntimeEnvironment.getApplication().getSharedPreferences("user_info", Context.MODE_PRIVATE).edit().putString("accountserver", server.url()).putString("othersdkextdata1", "S1").commit();
 		act = Robolectric.buildActivity(SkipActivity.class).setup().get();
 		ChannelAccount.user = null;
 		ChannelAccount.paid = false;
