@@ -2,7 +2,7 @@
 package com.bsgamesdk.android.callbacklistener;
 
 public interface CallbackListener {
-	void onSuccess(android.os.Bundle arg0);
+	void onSuccess(android.os.Bundle result);
 	void onFailed(BSGameSdkError error);
 	void onError(BSGameSdkError error);
 }
